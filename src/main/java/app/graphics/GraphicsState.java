@@ -1,0 +1,47 @@
+package app.graphics;
+
+public class GraphicsState implements Cloneable {
+    
+    int clipLeft;
+    int clipTop;
+    int clipRight;
+    int clipBottom;
+    
+    int fillMode;
+    int lineCap;
+    int lineJoin;
+    int textAlign;
+    int textSize;
+    int opacity;
+    int blendMode;
+    int fontStyle;
+    
+    int shadowColor;
+    int shadowRadius;
+    
+    Brush brush;
+    TextStyle textStyle;
+    Pen pen;
+    int flags;
+    final Command command;
+    int version;
+    Matrix2 transform;
+    
+    protected GraphicsState(final Command command) {
+        super();
+        this.command = command;
+        this.version = 2;
+        // Every new state starts from the identity transform.
+        this.transform = new Matrix2(1, 0, 0, 1, 0, 0);
+    }
+    
+    GraphicsState copy() {
+        try {
+            // The copy is shallow, so brush, pen, textStyle and transform are shared, and
+            // concatenating on the copy's transform also changes the original.
+            return (GraphicsState)clone();
+        } catch (CloneNotSupportedException e) {
+            throw new Error("Unexpected exception: CloneNotSupportedException");
+        }
+    }
+}

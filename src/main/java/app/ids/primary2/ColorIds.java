@@ -1,0 +1,13 @@
+package app.ids.primary2;
+
+/**
+ * All four share type byte 0x06, and the fields run in ascending value order.
+ */
+public final class ColorIds {
+    public static final int a = 0x7f0600d9;
+    public static final int b = 0x7f0600da;
+    public static final int c = 0x7f0600e9;
+    public static final int d = 0x7f0600ee;
+
+    private ColorIds() {}
+}

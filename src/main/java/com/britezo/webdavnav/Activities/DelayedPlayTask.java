@@ -1,0 +1,23 @@
+package com.britezo.webdavnav.Activities;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that hands the given position to the remote media client of {@link MediaBrowser}.
+ */
+class DelayedPlayTask extends TimerTask {
+    final MediaBrowser browser;
+    final int position;
+
+    DelayedPlayTask(MediaBrowser b, int p) {
+        this.browser = b;
+        this.position = p;
+    }
+
+    @Override
+    public void run() {
+        // This runs on the Timer's thread after the delay and passes apiClient and the stored
+        // position to play.
+        this.browser.remoteMediaClient.play(this.browser.apiClient, this.position);
+    }
+}

@@ -1,0 +1,15 @@
+package com.britezo.webdavnav.Activities;
+
+public class DocViewBridge {
+    final /* synthetic */ DOCViewActivity docViewActivity;
+
+    public DocViewBridge(DOCViewActivity dOCViewActivity) {
+        this.docViewActivity = dOCViewActivity;
+    }
+
+    // Invoked by this name from the page's JavaScript.
+    public void a(String pageCount) {
+        // Hands the value to the activity's handler, so the work runs on that handler's thread.
+        this.docViewActivity.handler.post(new DocSetTitleTask(this, pageCount));
+    }
+}

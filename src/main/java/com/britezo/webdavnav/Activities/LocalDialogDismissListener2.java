@@ -1,0 +1,21 @@
+package com.britezo.webdavnav.Activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Click handler that takes no action beyond closing the dialog.
+ */
+class LocalDialogDismissListener2 implements DialogInterface.OnClickListener {
+
+	final LocalBrowser browser;
+	
+	LocalDialogDismissListener2(LocalBrowser localBrowser) {
+		browser = localBrowser;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+        // nothing to do
+	}
+
+}

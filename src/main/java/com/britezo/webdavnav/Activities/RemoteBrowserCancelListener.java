@@ -1,0 +1,17 @@
+package com.britezo.webdavnav.Activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener with an empty onClick; the click does nothing here.
+ */
+class RemoteBrowserCancelListener implements DialogInterface.OnClickListener {
+    final /* synthetic */ RemoteBrowser remoteBrowser;
+
+    RemoteBrowserCancelListener(RemoteBrowser remoteBrowser2) {
+        this.remoteBrowser = remoteBrowser2;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.britezo.webdavnav;
+
+import android.content.DialogInterface;
+
+class NavDialogClickListener implements DialogInterface.OnClickListener {
+
+  final WebDAVNav nav;
+
+  NavDialogClickListener(WebDAVNav nav) {
+    this.nav = nav;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    // no action; the dialog just closes
+  }
+}

@@ -1,0 +1,185 @@
+package com.britezo.webdavnav.commands;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.britezo.webdavnav.R;
+import com.britezo.webdavnav.agents.MoveTask;
+import com.britezo.webdavnav.net.CommandParams;
+import com.britezo.webdavnav.net.DavCommand;
+import com.britezo.webdavnav.server.Handler2;
+import com.britezo.webdavnav.server.Logger;
+import com.britezo.webdavnav.utils.EncodingUtils;
+import com.britezo.webdavnav.utils.StringUtils;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Copies one resource. getMimeType holds the source (relative or "http..."), getSource holds the
+ * base for a relative source, and getFileName holds the destination URL.
+ */
+public class CopyResourceController extends DavCommand implements Handler2<Integer> {
+
+	
+	private ProgressDialog progressDialog = null;
+	private Logger listener = null;
+	private String lastPath = "";
+	private String commandName = "";
+	private AppCompatActivity activity = null;
+	
+	public CopyResourceController(Context ctx, Logger listener) {
+		
+		this.listener = listener;
+
+		if( ctx instanceof AppCompatActivity ){
+            this.activity = (AppCompatActivity) ctx;
+        }
+		
+		this.progressDialog = new ProgressDialog(ctx);
+	}
+	
+	@Override
+	public void report(int status, String msg) {
+		
+		if(progressDialog != null && progressDialog.isShowing()){
+            if( activity != null ){
+                if( !activity.isFinishing() )
+                    progressDialog.dismiss();
+            }
+        }
+		
+		// msg must be non-null here. An empty message gets a text for the listed statuses; other
+		// statuses keep it empty.
+		if(msg.length() == 0) {
+			switch(status){
+			case 200:
+				msg = "Successfully copied resource";
+                break;
+			case 201:
+				msg = "Successfully copied resource";
+                break;
+			case 204:
+				msg = "Successfully copied resource";
+                break;
+			case 403:
+				msg = "The source URI and the destination URI are the same.";
+                break;
+			case 409:
+				msg = "A resource cannot be created at the destination URI " +
+						"until one or more intermediate collections are created.";
+                break;
+			case 412:
+				msg = "Either the Overwrite header is \"F\" and the state of " +
+						"the destination resource is not null, or the method was " +
+						"used in a Depth: 0 transaction.";
+                break;
+			case 423:
+				msg = "The destination resource is locked.";
+                break;
+			case 502:
+				msg = "The destination URI is located on a different server, " +
+						"which refuses to accept the resource.";
+                break;
+			case 507:
+				msg = "The destination resource does not have sufficient storage space.";
+                break;
+			}
+		}
+		
+		
+		this.listener.onEvent(commandName, status, msg);
+	}
+
+	@Override
+	public void push(String response) {}
+
+	@Override
+	public void execute(String cmdName, CommandParams params) {
+		
+		if(cmdName.equals("kDAVCopyResourceCommand")){
+			
+			commandName = cmdName;
+			
+			progressDialog.setMessage(progressDialog.getContext().getString(R.string.msg_please_wait));
+			progressDialog.show();
+			
+			boolean reportFailure = true;
+			MoveTask copyTask = new MoveTask(this);
+			copyTask.setClient(getHttpClient());
+			
+			String source_url = params.getMimeType();
+			boolean isFullURL = source_url.startsWith("http");
+			String outputMessage = progressDialog.getContext().getString(R.string.msg_unknown_error);
+			
+			if(!isFullURL){		
+				
+				if(params.getSource().endsWith("/")){
+					source_url = params.getSource() + source_url;
+				} else {
+					source_url = params.getSource() + "/" + source_url;
+				}
+			} 
+			
+			String destination_url = params.getFileName();
+			boolean destinationFailed;
+
+        	// The destination is encoded in full, while the source is encoded as a path only.
+        	try {
+				destination_url = EncodingUtils.encodeUrl(
+							StringUtils.decodeUrl(destination_url), "utf-8",
+							EncodingUtils.ENCODE_FULL, false);
+				destinationFailed = false;
+			} catch (UnsupportedEncodingException e1) {
+				e1.printStackTrace();
+				destinationFailed = false;
+			} catch(IllegalArgumentException ie) {
+				outputMessage = ie.getLocalizedMessage();
+				destinationFailed = true;
+			}
+
+			// The copy is started even when the destination could not be encoded; that error is reported as well.
+			try {
+				source_url = EncodingUtils.encodeUrl(
+						  	StringUtils.decodeUrl(source_url), "utf-8",
+                      	  	EncodingUtils.ENCODE_PATH, false);
+				
+				lastPath = params.getFileName();
+				// MoveTask takes the destination first and the source second.
+				copyTask.execute(destination_url, source_url);
+				// reportFailure becomes false only when the task started and the destination was
+				// encoded. If the source encoding throws, no copy starts and the error is
+				// reported.
+				reportFailure = destinationFailed;
+        
+			} catch (UnsupportedEncodingException e1) {
+				outputMessage = e1.getLocalizedMessage();
+			} catch(IllegalArgumentException ie) {
+				outputMessage = ie.getLocalizedMessage();
+			}
+        
+			if(reportFailure){
+				
+				// Status 0 marks a failure found before any request was sent.
+				listener.onEvent(commandName, 0, outputMessage);
+			}
+			
+		} else {
+			listener.onEvent(cmdName, 0, progressDialog.getContext().getString(R.string.msg_unknown_error));
+		}
+	}
+
+	@Override
+	public void onComplete(Integer status) {
+		
+		if(progressDialog != null && progressDialog.isShowing()){
+            if( activity != null ){
+                if( !activity.isFinishing() )
+                    progressDialog.dismiss();
+            }
+        }
+		
+		listener.onResult(commandName, status);
+	}
+}

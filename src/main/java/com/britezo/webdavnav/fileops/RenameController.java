@@ -1,0 +1,68 @@
+package com.britezo.webdavnav.fileops;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import com.britezo.webdavnav.R;
+import com.britezo.webdavnav.callbacks.TaskCallback;
+import com.britezo.webdavnav.net.CommandResult;
+import com.britezo.webdavnav.net.FileCommand;
+import com.britezo.webdavnav.callbacks.TaskListener;
+import com.britezo.webdavnav.tasks.RenameTask;
+
+/**
+ * Class for rename operations.
+ */
+public class RenameController extends FileCommand implements TaskCallback<Integer> {
+    private ProgressDialog progressDialog = null;
+    private TaskListener listener = null;
+    private String path = "";
+    private String command = "";
+
+    /**
+     * Constructor.
+     *
+     * @param context  The {@link Context} to use
+     * @param listener {@link TaskListener} implementation
+     */
+    public RenameController(Context context, TaskListener listener) {
+        this.listener = listener;
+        this.progressDialog = new ProgressDialog(context);
+    }
+
+    @Override
+    public void report(int code, String message) {
+        // Dismisses the wait dialog before the listener sees the event, so a failure does not
+        // leave it on screen.
+        progressDialog.dismiss();
+        listener.onEvent(command, code, message);
+    }
+
+    @Override
+    public void executeCommand(String name, CommandResult result) {
+        if (name.equals("kFILERenameCommand")) {
+            // Stored so that report() and onResult() tag their events with this command name.
+            command = name;
+            progressDialog.setMessage(progressDialog.getContext().getString(R.string.msg_please_wait));
+            progressDialog.show();
+            RenameTask task = new RenameTask(this);
+            // The message and tag of the result are passed to RenameTask as its two arguments.
+            task.execute(result.getMessage(), result.getTag());
+        }
+        else {
+            // Unhandled names get code 0. No dialog or task is started.
+            listener.onEvent(name, 0, progressDialog.getContext().getString(R.string.msg_unknown_error));
+        }
+    }
+
+    @Override
+    public void push(String message) {
+
+    }
+
+    @Override
+    public void onResult(Integer value) {
+        progressDialog.dismiss();
+        listener.onResult(command, value);
+    }
+}

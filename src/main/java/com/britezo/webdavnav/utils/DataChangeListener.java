@@ -1,0 +1,5 @@
+package com.britezo.webdavnav.utils;
+
+public interface DataChangeListener {
+    public void onDataChanged();
+}

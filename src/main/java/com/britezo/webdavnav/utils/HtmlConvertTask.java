@@ -1,0 +1,92 @@
+package com.britezo.webdavnav.utils;
+
+import com.britezo.webdavnav.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+class HtmlConvertTask implements Runnable {
+    final OdfConverter owner;
+    final String inputPath;
+    final boolean deleteSource;
+
+    HtmlConvertTask(OdfConverter owner, String inputPath, boolean deleteSource) {
+        this.owner = owner;
+        this.inputPath = inputPath;
+        this.deleteSource = deleteSource;
+    }
+
+    @Override
+    public void run() {
+        String xmlFileName = owner.extractContentXml(inputPath);
+        if (xmlFileName == null) {
+            if (owner.callback != null)
+                owner.handler.post(new FailureNotifier(this));
+            return;
+        }
+        if (deleteSource) {
+            File file = new File(inputPath);
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+        File xmlFile = new File(xmlFileName);
+        if (!xmlFile.exists()) return;
+
+        SAXParserFactory spf = SAXParserFactory.newInstance();
+        SAXParser saxParser;
+        XMLReader xmlreader;
+        try {
+            saxParser = spf.newSAXParser();
+            owner.htmlBuffer.append("html, body, p { width: 100%;}p {margin: 0px; padding: 0px;}table { " +
+                    "border-collapse:collapse;" +
+                    "border-spacing:0;" +
+                    "empty-cells:show;" +
+                    "width:100%;" +
+                    "}" +
+                    "td {" +
+                    "border:1px solid #eee;" +
+                    "}" +
+                    // headings clear any floats
+                    "h1, h2, h3, h4, h5, h6 { clear:both }\n"
+            );
+            xmlreader = saxParser.getXMLReader();
+            xmlreader.setContentHandler(new OdfStylesHandler(owner));
+            xmlreader.parse(new InputSource(new FileInputStream(owner.stylesPath)));
+            FileOutputStream fileStream = null;
+            fileStream = new FileOutputStream(owner.fileName);
+            fileStream.write("<!DOCTYPE html>\n<html><head><style type=\"text/css\">".getBytes());
+            fileStream.write(owner.htmlBuffer.toString().getBytes()); // Write out the stuff from stylesHandler
+
+            owner.htmlBuffer = new StringBuffer();
+            xmlreader = spf.newSAXParser().getXMLReader();
+            xmlreader.setContentHandler(new OdfContentHandler(owner));
+            xmlreader.parse(new InputSource(new FileInputStream(xmlFile)));
+
+            if (owner.htmlBuffer.length() > 0)
+                fileStream.write(owner.htmlBuffer.toString().getBytes());
+            fileStream.write("</style>".getBytes()); // close the <style>
+            if (owner.searchScript != null)
+                fileStream.write(String.format("<script>%s</script>", FileUtils.readRawResource(owner.searchScript, R.raw.search)).getBytes());
+
+            fileStream.write("</head><body>".getBytes());
+            fileStream.write(owner.textBuffer.toString().getBytes());
+            fileStream.write("</body></html>".getBytes());
+            fileStream.flush();
+            fileStream.close();
+            // Success
+            if (owner.callback != null)
+                owner.handler.post(new SuccessNotifier(this));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

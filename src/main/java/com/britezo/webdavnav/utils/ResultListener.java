@@ -1,0 +1,5 @@
+package com.britezo.webdavnav.utils;
+
+public interface ResultListener {
+    public void onParsed(EpubParser result);
+}

@@ -1,0 +1,14 @@
+package com.britezo.webdavnav.utils;
+
+class SyncFinishNotifier implements Runnable {
+    final SyncUtil util;
+
+    SyncFinishNotifier(SyncUtil util) {
+        this.util = util;
+    }
+
+    public void run() {
+        // Calls syncListener directly, so it must be set before this runs.
+        this.util.syncListener.onSyncMessage("Syncing finished!");
+    }
+}

@@ -1,0 +1,10 @@
+package com.britezo.webdavnav.utils;
+
+public enum WritingMode
+{
+    LR,
+    RL,
+    TB,
+    BT,
+    None
+}

@@ -1,0 +1,11 @@
+package com.britezo.webdavnav.utils.playback;
+
+enum PlaybackCommand {
+    NONE,
+    PLAY,
+    PROGRESS,
+    PAUSE,
+    RESUME,
+    SEEK,
+    STOP
+}

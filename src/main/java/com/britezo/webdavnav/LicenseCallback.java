@@ -22,8 +22,9 @@ public class LicenseCallback implements LicenseCheckerCallback {
 
   @Override
   public void b(int response) {
-    nav.isFinishing();
-    nav.continueStartup();
+    if (!nav.isFinishing()) {
+      nav.showLicenseError("");
+    }
   }
 
   @Override

@@ -9,7 +9,7 @@ import java.util.TimerTask;
 final class PinTimeoutTask extends TimerTask {
   @Override
   public void run() {
-    Logger.d("WebDAVNavApp", "PIN code protection kick in!");
+    Logger.debug("WebDAVNavApp", "PIN code protection kick in!");
     WebDAVNavApp.pinUnlocked = false;
   }
 }

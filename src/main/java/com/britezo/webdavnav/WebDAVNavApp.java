@@ -6,7 +6,7 @@ import android.content.Context;
 import com.britezo.webdavnav.dialogs.PinLockDialog;
 import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.utils.CryptoUtil;
-import com.britezo.webdavnav.utils.LogUtil;
+import com.britezo.webdavnav.utils.Logger;
 
 import java.util.Timer;
 
@@ -29,7 +29,7 @@ public class WebDAVNavApp extends Application
     // unless a resume cancels it first.
     activeCount--;
     foregroundContext = null;
-    LogUtil.debug(TAG, "Pause Active count = " + activeCount);
+    Logger.debug(TAG, "Pause Active count = " + activeCount);
     if (activeCount <= 0) {
       // A cancelled Timer cannot schedule again, so every pause makes a new one.
       pauseTimer = new Timer();
@@ -52,7 +52,7 @@ public class WebDAVNavApp extends Application
     if (activeCount <= 1) {
       instance.showPinDialog();
     }
-    LogUtil.debug(TAG, "Resume active count = " + activeCount);
+    Logger.debug(TAG, "Resume active count = " + activeCount);
   }
 
   @Override
@@ -65,7 +65,7 @@ public class WebDAVNavApp extends Application
     appContext = this;
     activeCount = 0;
 
-    LogUtil.enabled = false;
+    Logger.enabled = false;
     CryptoUtil.init(this);
     // SQLCipher needs its native libraries loaded before any database is opened.
     SQLiteDatabase.loadLibs(this);
@@ -104,7 +104,7 @@ public class WebDAVNavApp extends Application
           pinDialog.setOnDismissListener(new PinDismissListener(this));
           pinDialog.show();
         } catch (Exception ex) {
-          LogUtil.error("PINCODE", ex.toString());
+          Logger.error("PINCODE", ex.toString());
         }
       }
     }

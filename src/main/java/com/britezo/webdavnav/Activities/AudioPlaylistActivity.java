@@ -87,7 +87,7 @@ public class AudioPlaylistActivity extends AppCompatActivity
 		}
 		catch(IOException e)
 		{
-			Logger.e(getString(R.string.app_name), e.getMessage());
+			Logger.error(getString(R.string.app_name), e.getMessage());
 		}
 
 	}

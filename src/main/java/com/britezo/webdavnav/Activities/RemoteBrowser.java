@@ -49,7 +49,7 @@ import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.models.FSItem;
 import com.britezo.webdavnav.models.ServerLocation;
 import com.britezo.webdavnav.server.Logger;
-import com.britezo.webdavnav.utils.AppLog;
+import com.britezo.webdavnav.utils.Logger;
 import com.britezo.webdavnav.utils.DataChangeListener;
 import com.britezo.webdavnav.utils.DirectorySearch;
 import com.britezo.webdavnav.utils.StringUtils;
@@ -447,7 +447,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
     public void onBookmarkSelected(ServerLocation location) {
         if (location != null) {
             request.setUrl(location.getUrl());
-            AppLog.debug(TAG, "Trying to go to " + location.getUrl());
+            Logger.debug(TAG, "Trying to go to " + location.getUrl());
             loadDirectory();
         }
     }
@@ -1123,7 +1123,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                             dlg.show();
                         }
                     } catch (Exception ex) {
-                        AppLog.error("IMG", ex.toString());
+                        Logger.error("IMG", ex.toString());
                     }
                 }
             } else if (requestCode == REQUEST_FILE_CHOOSER) {
@@ -1322,7 +1322,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         FSItem item = (FSItem) parent.getItemAtPosition(position);
         if (item.getName().equals("..")) {
             request.setUrl(item.getUrl());
-            AppLog.debug(TAG, "Trying to go to " + rootUri);
+            Logger.debug(TAG, "Trying to go to " + rootUri);
             loadDirectory();
         } else if (item.isDirectory()) {
             request.setUrl(item.getUrl());

@@ -29,7 +29,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Logger.f(SettingsDbAdapter.LOG_TAG, "Upgrading database from version " +
+        Logger.info(SettingsDbAdapter.LOG_TAG, "Upgrading database from version " +
                 oldVersion + " to " + newVersion);
         // Branches test exact version values, and only the first one that matches runs. For
         // example, 3 -> 4 runs the second branch, and 5 -> 9 runs only the newVersion == 9 branch.
@@ -45,35 +45,35 @@ class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 db.execSQL(SettingsDbAdapter.CREATE_BOOKMARKS_TABLE);
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL(SettingsDbAdapter.CREATE_SYNC_TABLE);
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL("ALTER TABLE sync ADD COLUMN "
                         + SettingsDbAdapter.COL_LEVEL + " int");
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
         } else if (newVersion == 9) {
             try {
                 db.execSQL(SettingsDbAdapter.CREATE_BOOKMARKS_TABLE);
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL(SettingsDbAdapter.CREATE_SYNC_TABLE);
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL("ALTER TABLE sync ADD COLUMN "
                         + SettingsDbAdapter.COL_LEVEL + " int");
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             // The four WOL columns share one try. If wol_mac already exists, the first ALTER
             // throws and the other three are skipped.
@@ -93,18 +93,18 @@ class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 db.execSQL(SettingsDbAdapter.CREATE_BOOKMARKS_TABLE);
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL(SettingsDbAdapter.CREATE_SYNC_TABLE);
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL("ALTER TABLE sync ADD COLUMN "
                         + SettingsDbAdapter.COL_LEVEL + " int");
             } catch (SQLException e) {
-                Logger.b(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
+                Logger.error(SettingsDbAdapter.LOG_TAG, "Error: " + e.getLocalizedMessage());
             }
             try {
                 db.execSQL("ALTER TABLE servers ADD COLUMN "

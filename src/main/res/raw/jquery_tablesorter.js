@@ -1,0 +1,1 @@
+/* Placeholder: the jQuery tablesorter plugin is not bundled with this build. */

@@ -1,0 +1,1 @@
+/* Placeholder: the jQuery tablesorter widgets are not bundled with this build. */

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.view.ViewIds;
+import android.view.View;
 
 public final class i_2 extends RecyclerView.ViewHolder {
 
@@ -19,7 +19,7 @@ public final class i_2 extends RecyclerView.ViewHolder {
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // each container gets its own generated view id
-        container.setId(ViewIds.generateId());
+        container.setId(View.generateViewId());
         // Keeps this container out of view-hierarchy state saving; its id is freshly generated on
         // each creation, so saved state would not match it.
         container.setSaveEnabled(false);

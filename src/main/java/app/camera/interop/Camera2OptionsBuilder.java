@@ -4,38 +4,38 @@ import android.hardware.camera2.CaptureRequest;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
-import androidx.camera.core.a2;
-import androidx.camera.core.b2;
-import androidx.camera.core.b7;
-import androidx.camera.core.d2;
-import androidx.camera.core.d7;
-import androidx.camera.core.i7;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.core.ExtendableBuilder;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 /**
  * Builds a {@link Camera2ImplConfig} that defines the Camera2 configuration options.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class Camera2OptionsBuilder implements a2 {
+public final class Camera2OptionsBuilder implements ExtendableBuilder<Camera2ImplConfig> {
     /**
-     * Holds every option set through this builder, and is the same object that f() hands out.
+     * Holds every option set through this builder, and is the same object that getMutableConfig() hands out.
      */
-    private final d7 mutableConfig = d7.c();
+    private final MutableOptionsBundle mutableConfig = MutableOptionsBundle.create();
 
     /** Returns a {@link Camera2ImplConfig} built from what has been set into the builder. */
     @NonNull
     public Camera2ImplConfig build() {
         // Each call builds from the current contents, so options set after one build() appear in
         // the next.
-        return new Camera2ImplConfig(i7.b(mutableConfig));
+        return new Camera2ImplConfig(OptionsBundle.from(mutableConfig));
     }
 
     /** Insert options. */
     @NonNull
-    public Camera2OptionsBuilder insertAllOptions(@NonNull d2 options) {
-        // Options are copied in the order G() yields them, each with the value options.n() gives
+    public Camera2OptionsBuilder insertAllOptions(@NonNull Config options) {
+        // Options are copied in the order listOptions() yields them, each with the value options.retrieveOption() gives
         // for it.
-        for (b2 option : options.G()) {
-            mutableConfig.K(option, options.n(option));
+        for (Config.Option option : options.listOptions()) {
+            mutableConfig.insertOption(option, options.retrieveOption(option));
         }
         return this;
     }
@@ -48,15 +48,15 @@ public final class Camera2OptionsBuilder implements a2 {
             @NonNull ValueT value) {
         // The Camera2 key is wrapped by createCaptureRequestOption, the same helper Camera2Interop
         // uses, so both paths write the same option for a given key.
-        b2 option = Camera2ImplConfig.createCaptureRequestOption(key);
-        mutableConfig.K(option, value);
+        Config.Option option = Camera2ImplConfig.createCaptureRequestOption(key);
+        mutableConfig.insertOption(option, value);
         return this;
     }
 
     /** {@inheritDoc} */
     @NonNull
     @Override
-    public b7 f() {
+    public MutableConfig getMutableConfig() {
         // Returns the live config, not a copy, so writes through it change what build() produces.
         return mutableConfig;
     }

@@ -1,15 +1,15 @@
 package app.camera.interop;
 
-import androidx.camera.core.b2;
-import androidx.camera.core.c2;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.core.impl.Config;
 
 import java.util.Set;
 
 /**
- * This implementation of {@link c2} simply
+ * This implementation of {@link Config.OptionMatcher} simply
  * adds every key it is given to the provided set.
  */
-class KeyCollector implements c2 {
+class KeyCollector implements Config.OptionMatcher {
     final Camera2ImplConfig config;
     final Set keys;
 
@@ -22,7 +22,7 @@ class KeyCollector implements c2 {
     }
 
     @Override
-    public boolean a(b2<?> key) {
+    public boolean onOptionMatched(Config.Option<?> key) {
         // Keys go in unchecked through the raw Set; a key already present leaves the set
         // unchanged.
         keys.add(key);

@@ -27,7 +27,7 @@ class DeleteServerListener implements DialogInterface.OnClickListener {
         }
         // The server is deleted before refreshServerList is called, so any read of serverDatabase
         // during the refresh happens after the delete.
-        activity.serverDatabase.deleteServer(server);
+        activity.serverDatabase.deleteAccount(server);
         activity.refreshServerList();
     }
 }

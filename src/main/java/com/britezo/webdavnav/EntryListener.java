@@ -12,9 +12,8 @@ class EntryListener implements ItemListener {
     @Override
     public void onItemResult(ConnectionProfile profile) {
         if (profile.hasWolMac()) {
-            // Reaches the context through owner.parent, so the owner given to the constructor must
-            // already be linked to its parent.
-            String broadcastAddress = WakeOnLan.getBroadcastAddress(this.owner.parent.context);
+            // Reaches the activity through the runnable that built the list.
+            String broadcastAddress = WakeOnLan.getBroadcastAddress(this.owner.owner.activity);
             String mac = profile.getWolMac();
             // A null or empty broadcast address counts as missing. A null MAC means nothing is
             // sent, even though hasWolMac returned true.

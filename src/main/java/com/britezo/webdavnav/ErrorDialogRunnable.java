@@ -24,7 +24,7 @@ class ErrorDialogRunnable implements Runnable {
     activity.progressDialog.dismiss();
 
     AlertDialog errDialog
-        = new AlertDialog.Builder(activity, R.style.AlertDialogStyle).a();
+        = new AlertDialog.Builder(activity, R.style.AlertDialogStyle).create();
 
     String msg = activity.getString(R.string.title_error);
     errDialog.setTitle(msg);
@@ -34,7 +34,7 @@ class ErrorDialogRunnable implements Runnable {
     } else {
       errDialog.setMessage(activity.getString(R.string.msg_401_app_error));
     }
-    errDialog.n(android.R.drawable.ic_dialog_alert);
+    errDialog.setIcon(android.R.drawable.ic_dialog_alert);
     // OK finishes the activity through FinishOnClickListener.
     errDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.button_ok), new FinishOnClickListener(this));
     errDialog.show();

@@ -16,7 +16,7 @@ class RefreshServersRunnable implements Runnable {
     public void run() {
         // The server list is read here, and only the adapter setup is posted to activity.handler
         // to run on that handler's thread.
-        ArrayList servers = activity.serverDatabase.getServers();
+        ArrayList servers = activity.serverDatabase.listAccounts();
         activity.handler.post(new ServerListRunnable(this, servers));
     }
 }

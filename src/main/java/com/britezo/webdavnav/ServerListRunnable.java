@@ -25,13 +25,13 @@ class ServerListRunnable implements Runnable {
                 servers);
         // The sync and WOL flags are read from serverDatabase on every run, so each refresh picks
         // up changed settings.
-        adapter.setShowSync(owner.activity.serverDatabase.isShowSync());
-        adapter.setShowWol(owner.activity.serverDatabase.isShowWol());
-        adapter.itemListener = new ServerRowListener(this);
+        adapter.setShowSync(owner.activity.serverDatabase.isSyncEnabled());
+        adapter.setShowWol(owner.activity.serverDatabase.isWolEnabled());
+        adapter.itemListener = new SyncStartCallback(this);
         adapter.wolListener = new EntryListener(this);
         // Every refresh installs a new adapter with edit mode off, so a list being edited leaves
         // that mode when it refreshes.
-        adapter.setEditMode(false);
+        adapter.setReadOnly(false);
         owner.activity.setServerListAdapter(adapter);
         // Hint shown once when no servers are configured yet
         if (servers.size() == 0 && !owner.activity.shownNoServersMessage) {

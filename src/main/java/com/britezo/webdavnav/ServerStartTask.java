@@ -20,18 +20,18 @@ class ServerStartTask implements Runnable {
     if (nav.progressDialog != null) nav.progressDialog.dismiss();
     nav.setProgressBarIndeterminateVisibility(false);
     if (nav.checkReady()) {
-      if (nav.dataStore.isServerEnabled()) {
+      if (nav.serverDatabase.isServerOn()) {
         Intent intent = new Intent(nav, WebDAVServerService.class);
         nav.startService(intent);
       }
       nav.refreshDisplay();
       // open the entry whose key was requested, if any
-      if (nav.pendingEntryKey != null && WebDAVNavApp.isAutoOpenAllowed()) {
-        Iterator iterator = nav.dataStore.getEntries().iterator();
+      if (nav.pendingEntryKey != null && WebDAVNavApp.isPinVerified()) {
+        Iterator iterator = nav.serverDatabase.listAccounts().iterator();
         do {
           if (!iterator.hasNext()) break;
-          com.britezo.webdavnav.models.ServerEntry e = (com.britezo.webdavnav.models.ServerEntry) iterator.next();
-          if (e.getKey().compareTo(nav.pendingEntryKey) == 0) {
+          com.britezo.webdavnav.models.ConnectionProfile e = (com.britezo.webdavnav.models.ConnectionProfile) iterator.next();
+          if (e.getUuid().compareTo(nav.pendingEntryKey) == 0) {
             nav.pendingEntryKey = null;
             nav.openEntry(e);
             break;

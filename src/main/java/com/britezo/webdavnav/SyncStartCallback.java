@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.britezo.webdavnav.Activities.SyncViewActivity;
-import com.britezo.webdavnav.adapters.ServerItemCallback;
+import com.britezo.webdavnav.thumbnails.ItemCallback2;
 import com.britezo.webdavnav.net.WebDavClient;
 import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.models.ConnectionProfile;
 
-class SyncStartCallback implements ServerItemCallback {
+class SyncStartCallback implements ItemCallback2 {
   final ServerListRunnable owner;
 
   SyncStartCallback(ServerListRunnable serverListRunnable) {
@@ -20,7 +20,7 @@ class SyncStartCallback implements ServerItemCallback {
   public void onItemResult(ConnectionProfile profile) {
     // The selection and the client are fully set up before startActivity, so the new screen starts
     // with this profile.
-    owner.owner.activity.serverStore.setSelectedServer(profile);
+    owner.owner.activity.serverDatabase.setCurrentAccount(profile);
     // Clearing the scheme keeps an earlier server's scheme from carrying over.
     AppState.getInstance().setAuthScheme(null);
     Intent i = new Intent(owner.owner.activity, SyncViewActivity.class);
@@ -31,10 +31,10 @@ class SyncStartCallback implements ServerItemCallback {
         .getString(R.string.version), Build.MODEL);
     owner.owner.activity.webDavClient.setSessionId(profile
         .getResolvedUri());
-    owner.owner.activity.webDavClient.setCredentials(profile
+    owner.owner.activity.webDavClient.setCredentials2(profile
         .getUsername(), profile.getPassword());
     owner.owner.activity.webDavClient
-        .setIdleTimeout(owner.owner.activity.serverStore.getIdleTimeout());
+        .setIdleTimeout(owner.owner.activity.serverDatabase.getAutologoutTimeout());
     // Both branches set the flag explicitly, so a true value from an earlier profile never
     // persists.
     if (profile.getDirTreeFallback())

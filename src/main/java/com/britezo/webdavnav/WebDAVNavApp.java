@@ -66,6 +66,7 @@ public class WebDAVNavApp extends Application
     activeCount = 0;
 
     Logger.enabled = false;
+    AppState.getInstance().setContext(this);
     CryptoUtil.init(this);
     // SQLCipher needs its native libraries loaded before any database is opened.
     SQLiteDatabase.loadLibs(this);

@@ -25,7 +25,7 @@ public class AcknowledgeActivity extends AppCompatActivity
 		// The license is long, so the TextView scrolls by itself rather than through a surrounding
 		// ScrollView.
 		text.setMovementMethod(new ScrollingMovementMethod());
-		String output = FileUtils.readRawResource(this, R.raw.lgpl);
+		String output = FileUtils.readRawResourceText(this, R.raw.lgpl);
 		// Appends to whatever text the layout already has, so that text stays above the license.
 		text.setText(text.getText() + output);
 	}

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.WebDAVNavApp;
+import com.britezo.webdavnav.binding.AudioPlaylistBinding;
 import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.models.FSItem;
 import com.britezo.webdavnav.net.WebDavClient;
@@ -36,21 +37,22 @@ public class AudioPlaylistActivity extends AppCompatActivity
 {
 	private ArrayList <FSItem> playlist = null;
 	private MediaPlayer mediaPlayer = new MediaPlayer();
-	private int currentIndex = 0; 
+	private int currentIndex = -1; 
 	WebDavClient serviceManager = WebDavClient.getInstance();
 	private ListView listView = null;
 	private ListAdapter adapter = null;
 	
 	/**
-	 * The index moves before anything plays. Past the last entry it goes back to 0 and this call
-	 * plays nothing. The playlist must be non-null here.
+	 * The index moves before anything plays, so it rests at -1 before the first entry. Past the
+	 * last entry it goes back there and this call plays nothing. The playlist must be non-null
+	 * here.
 	 */
 	final void playNext()
 	{
 		if (++ currentIndex >= playlist.size())
-			currentIndex = 0;
+			currentIndex = -1;
 		else
-			playFile(playlist.get(currentIndex).getDestination());
+			playFile(playlist.get(currentIndex).getDavUri());
 	}
 	
 	private void playFile(String fileName)
@@ -120,6 +122,9 @@ public class AudioPlaylistActivity extends AppCompatActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		AudioPlaylistBinding binding = AudioPlaylistBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		listView = binding.playlistView;
 		setTitle(R.string.title_audio_playlist);
 		Bundle extras = getIntent().getExtras();
 		

@@ -6,30 +6,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.util.Rational;
 import android.util.Size;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.a3;
-import androidx.camera.core.b5;
-import androidx.camera.core.j1;
-import androidx.camera.core.k1;
-import androidx.camera.core.l5;
-import androidx.camera.core.m5;
-import androidx.camera.core.n3;
-import androidx.camera.core.o3;
-import androidx.camera.core.q7;
-import androidx.camera.core.r7;
-import androidx.camera.core.s3;
-import androidx.camera.core.s7;
-import androidx.camera.core.ua.j.f.a;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.britezo.webdavnav.WebDAVNavApp;
 import com.britezo.webdavnav.binding.ActivityBarcodescannerBinding;
 import com.britezo.webdavnav.utils.PreviewTransformer;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
 
 /**
  * Scans with the back camera and finishes with RESULT_OK and the string from the analyzer in the
@@ -43,8 +38,9 @@ public class BarcodeScannerActivity extends AppCompatActivity
      */
     private final int cameraRequestCode = 2001;
     private ActivityBarcodescannerBinding binding;
-    private androidx.camera.core.l5 imageCapture;
-    private q7 preview;
+    private ImageCapture imageCapture;
+    private Preview preview;
+    private ProcessCameraProvider cameraProvider;
     private BarcodeAnalyzer analyzer;
     boolean scanned = false;
 
@@ -68,7 +64,8 @@ public class BarcodeScannerActivity extends AppCompatActivity
      */
     private void returnResult(String str)
     {
-        k1.D();
+        if (cameraProvider != null)
+            cameraProvider.unbindAll();
         Intent intent = new Intent();
         intent.putExtra("url", str);
         setResult(Activity.RESULT_OK, intent);
@@ -80,59 +77,67 @@ public class BarcodeScannerActivity extends AppCompatActivity
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
     }
 
-    @SuppressLint("RestrictedApi")
     private void bindCamera()
     {
-        k1.D();
+        // CameraX hands out its provider asynchronously; the use cases are bound once it is ready.
+        final ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
+        providerFuture.addListener(() -> {
+            try {
+                cameraProvider = providerFuture.get();
+            } catch (ExecutionException | InterruptedException e) {
+                return;
+            }
+            bindUseCases();
+        }, ContextCompat.getMainExecutor(this));
+    }
+
+    @SuppressLint("RestrictedApi")
+    private void bindUseCases()
+    {
+        cameraProvider.unbindAll();
         // Preview is requested at 768x768 and still capture at 1024x1024, both from the back lens
         // with flash off.
-        final j1 lensFacing = j1.BACK;
-        final a3 flashMode = a3.OFF;
+        final CameraSelector lensFacing = CameraSelector.DEFAULT_BACK_CAMERA;
+        final int flashMode = ImageCapture.FLASH_MODE_OFF;
         int width = 768;
         int height = 768;
 
         /* Camera preview */
-        final r7 previewUseCaseBuilder = new r7();
-        // The aspect ratio comes from the root layout's measured size, and that size is zero until
-        // the first layout pass.
-        previewUseCaseBuilder.h(new Rational(binding.rootLayout.getWidth(), binding.rootLayout.getHeight()));
-        previewUseCaseBuilder.k(new Size(width, height));
-        previewUseCaseBuilder.d(lensFacing);
+        final Preview.Builder previewUseCaseBuilder = new Preview.Builder();
+        // CameraX takes either a target resolution or an aspect ratio, not both; the lens is chosen
+        // when binding.
+        previewUseCaseBuilder.setTargetResolution(new Size(width, height));
         // The texture view's display is null until the view is attached. Binding therefore has to
         // wait for the posted start in onCreate.
-        previewUseCaseBuilder.l((int) binding.textureView.getDisplay().getRotation());
-        final s7 previewUseCaseConfig = previewUseCaseBuilder.i();
-        final PreviewTransformer previewTransformer = new PreviewTransformer(previewUseCaseConfig, binding.textureView);
+        previewUseCaseBuilder.setTargetRotation((int) binding.textureView.getDisplay().getRotation());
+        final PreviewTransformer previewTransformer = new PreviewTransformer(previewUseCaseBuilder, binding.textureView);
         preview = previewTransformer.getPreviewUseCase();
 
         /*
          * Image capture use case
          */
-        m5 imageCaptureBuilder = new m5();
-        imageCaptureBuilder.d(lensFacing);
-        imageCaptureBuilder.G(flashMode);
-        imageCaptureBuilder.A(b5.MIN_LATENCY);
-        imageCaptureBuilder.h(new Rational(binding.rootLayout.getWidth(), binding.rootLayout.getWidth()));
-        imageCaptureBuilder.k(new Size(1024, 1024));
+        ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
+        imageCaptureBuilder.setFlashMode(flashMode);
+        imageCaptureBuilder.setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY);
+        imageCaptureBuilder.setTargetResolution(new Size(1024, 1024));
 
-        imageCaptureBuilder.l((int) binding.textureView.getDisplay().getRotation());
+        imageCaptureBuilder.setTargetRotation((int) binding.textureView.getDisplay().getRotation());
 
-        imageCapture =  new l5(imageCaptureBuilder.i());
+        imageCapture =  imageCaptureBuilder.build();
 
         /*
          * Image analyser use case
          */
-        final s3 imageAnalysisBuilder = new s3();
-        imageAnalysisBuilder.d(lensFacing);
-        imageAnalysisBuilder.D(n3.ACQUIRE_LATEST_IMAGE);
+        final ImageAnalysis.Builder imageAnalysisBuilder = new ImageAnalysis.Builder();
+        imageAnalysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
         analyzer = new BarcodeAnalyzer(this);
-        final o3 imageAnalysis = new o3(imageAnalysisBuilder.i());
-        imageAnalysis.F(a.c(), analyzer);
+        final ImageAnalysis imageAnalysis = imageAnalysisBuilder.build();
+        imageAnalysis.setAnalyzer(CameraXExecutors.mainThreadExecutor(), analyzer);
 
         /*
          * Bind use cases to the lifecycle
          */
-        k1.b(this, preview, imageCapture, imageAnalysis);
+        cameraProvider.bindToLifecycle(this, lensFacing, preview, imageCapture, imageAnalysis);
     }
 
     final void deliverResult(String url)

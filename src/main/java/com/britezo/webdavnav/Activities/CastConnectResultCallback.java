@@ -1,9 +1,9 @@
 package com.britezo.webdavnav.Activities;
 
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.Cast;
 
 class CastConnectResultCallback implements
-		com.google.android.gms.common.api.u0<d_2> {
+		com.google.android.gms.common.api.ResultCallback<Cast.ApplicationConnectionResult> {
 	
 	final CastConnectionCallback owner;
 	
@@ -12,15 +12,15 @@ class CastConnectResultCallback implements
 	}
 
 	@Override
-	public void a(d_2 result) {
-		// Only a result whose i1().U2() is true marks the session started and restores casting
+	public void onResult(Cast.ApplicationConnectionResult result) {
+		// Only a successful result marks the session started and restores casting
 		// with a null hint.
-		if ( result.i1().U2() ){
+		if ( result.getStatus().isSuccess() ){
 
-			result.k();
-	        result.E0();
-	        result.i();
-	        result.R1();
+			result.getApplicationMetadata();
+	        result.getApplicationStatus();
+	        result.getSessionId();
+	        result.getWasLaunched();
 		    owner.browser.sessionStarted = true;
 			owner.browser.onCastRestored(null);
 

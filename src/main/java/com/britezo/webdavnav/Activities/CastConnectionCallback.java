@@ -2,7 +2,7 @@ package com.britezo.webdavnav.Activities;
 
 import android.os.Bundle;
 
-class CastConnectionCallback implements com.google.android.gms.common.api.e0 {
+class CastConnectionCallback implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
 
 	final MediaBrowser browser;
 	
@@ -19,7 +19,7 @@ class CastConnectionCallback implements com.google.android.gms.common.api.e0 {
 			browser.onCastRestored(hint);
 		} else {
 			try {
-				com.google.android.gms.cast.l.a_6.k(browser.apiClient, "CC1AD845", false).h(
+				com.google.android.gms.cast.Cast.CastApi.launchApplication(browser.apiClient, "CC1AD845", false).setResultCallback(
 						new CastConnectResultCallback(this));
 			} catch (Exception e) {
 			}            

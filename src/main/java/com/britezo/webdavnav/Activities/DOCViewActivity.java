@@ -14,6 +14,7 @@ import android.print.PrintManager;
 import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -27,7 +28,7 @@ import com.britezo.webdavnav.WebDAVNav;
 import com.britezo.webdavnav.WebDAVNavApp;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.WebDavClient;
-import com.britezo.webdavnav.server.CommandListener;
+import com.britezo.webdavnav.server.Logger;
 import com.britezo.webdavnav.utils.DocumentConverter;
 import com.britezo.webdavnav.utils.FileUtils;
 import com.britezo.webdavnav.utils.StringUtils;
@@ -46,7 +47,7 @@ import java.net.URL;
  * the same way.
  */
 public class DOCViewActivity extends AppCompatActivity
-       implements WebViewMenuListener, SyncListener, CommandListener
+       implements WebViewMenuListener, SyncListener, Logger
 {
     private static final String TAG = "DOCViewActivity";
 
@@ -104,7 +105,7 @@ public class DOCViewActivity extends AppCompatActivity
             {
                 URL theUrl = file.toURL();
                 String baseUrl = theUrl.toString();
-                String str = FileUtils.readTextFile(fileName);
+                String str = FileUtils.readFileToString(fileName);
                 webView.loadDataWithBaseURL(baseUrl, str, "text/html", "UTF-8", null);
             }
             catch (MalformedURLException e)
@@ -169,7 +170,7 @@ public class DOCViewActivity extends AppCompatActivity
             // data must be the message String; any other type throws ClassCastException here.
             dia.setMessage((String)data);
             dia.setIcon(android.R.drawable.ic_dialog_alert);
-            dia.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok), new DocViewDialogListener(this));
+            dia.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok), new DocDialogNoopListener(this));
             dia.show();
         }
     }
@@ -211,7 +212,7 @@ public class DOCViewActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) 
     {
         super.onCreate(savedInstanceState);
-        B0(2);
+        supportRequestWindowFeature(Window.FEATURE_PROGRESS);
         setContentView(R.layout.odt_view);
         rootLayout = findViewById(R.id.root_layout);
         webView = findViewById(R.id.WebView);

@@ -3,7 +3,7 @@ package com.britezo.webdavnav.Activities;
 import java.util.TimerTask;
 
 /**
- * Timer task that hands the given position to the remote media client of {@link MediaBrowser}.
+ * Timer task that seeks the remote media client of {@link MediaBrowser} to the given position.
  */
 class DelayedPlayTask extends TimerTask {
     final MediaBrowser browser;
@@ -17,7 +17,7 @@ class DelayedPlayTask extends TimerTask {
     @Override
     public void run() {
         // This runs on the Timer's thread after the delay and passes apiClient and the stored
-        // position to play.
-        this.browser.remoteMediaClient.play(this.browser.apiClient, this.position);
+        // position to seek.
+        this.browser.remoteMediaClient.seek(this.browser.apiClient, this.position);
     }
 }

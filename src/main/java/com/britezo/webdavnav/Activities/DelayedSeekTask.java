@@ -17,6 +17,6 @@ class DelayedSeekTask extends TimerTask {
     @Override
     public void run() {
         // This runs on the Timer's thread, not the UI thread, after the scheduled delay.
-        this.browser.webDavCastSession.seekTo(this.position);
+        this.browser.webDavCastSession.seek(this.position);
     }
 }

@@ -19,7 +19,7 @@ class DocOpenInBrowserListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
         Logger.info("DOCViewActivity", "Open in browser");
-        String storePath = AppState.getInstance().getCurrentAccount().getRootPath(true);
+        String storePath = AppState.getInstance().getCurrentAccount().getLocalDirectory(true);
         Intent intent = new Intent(activity, WebBrowser.class);
         // WebBrowser receives the account root and the document path under these keys; renaming a
         // key here alone breaks the hand-off.

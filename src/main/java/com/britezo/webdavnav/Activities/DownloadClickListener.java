@@ -20,7 +20,7 @@ class DownloadClickListener implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
-        String downloadPath = this.remoteBrowser.appState.getSettings().getDownloadPath(true);
+        String downloadPath = this.remoteBrowser.appState.getCurrentAccount().getLocalDirectory(true);
         String downloadedFileName = StringUtils.joinPath(downloadPath, this.item.getFileName());
         // Canonical paths resolve ".." and symbolic links, so a file name leading outside the
         // download folder is refused silently.

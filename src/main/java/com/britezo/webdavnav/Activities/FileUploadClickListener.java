@@ -23,7 +23,7 @@ class FileUploadClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // A directory uploads its whole tree, with directory paths listed before file paths.
         if (this.item.isDirectory()) {
-            HashMap<String, ArrayList<String>> itemsList = FileUtils.listDirectoryTree(this.item.getFullLocalPath());
+            HashMap<String, ArrayList<String>> itemsList = FileUtils.listDirsAndFiles(this.item.getFullLocalPath());
             // listDirectoryTree must return both "dir" and "files"; a missing list throws
             // NullPointerException here.
             ArrayList<String> items = itemsList.get("dir");

@@ -36,12 +36,13 @@ import com.britezo.webdavnav.WebDAVNavApp;
 import com.britezo.webdavnav.server.Logger;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.WebDavClient;
-import com.britezo.webdavnav.utils.CsvReader;
 import com.britezo.webdavnav.utils.FileUtils;
 import com.britezo.webdavnav.utils.ImageUtil;
 import com.britezo.webdavnav.utils.StringUtils;
 import com.britezo.webdavnav.views.CustomWebView;
 import com.britezo.webdavnav.views.WebImageView;
+import com.opencsv.CSVReader;
+import com.opencsv.exceptions.CsvValidationException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -106,22 +107,22 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
     }    
     
     final void postDeferredLoad() {
-        handler.post(new RemoveLoading(this));
+        handler.post(new GenericViewDismissTask(this));
     }    
     
     private void showSearchDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
-        builder.J(R.string.title_search);
+        builder.setTitle(R.string.title_search);
         EditText input = new EditText(this);
         input.setInputType(InputType.TYPE_CLASS_TEXT);
-        builder.M(input);
-        builder.B(R.string.button_search, new HighlightClickListener(this, input));
-        builder.r(R.string.button_cancel, new ClearHighlightsClickListener(this));
-        builder.O();        
+        builder.setView(input);
+        builder.setPositiveButton(R.string.button_search, new HighlightClickListener(this, input));
+        builder.setNegativeButton(R.string.button_cancel, new ClearHighlightsClickListener(this));
+        builder.show();        
     }
 	
     final void postDeferredShow() {
-        handler.post(new ShowLoading(this));
+        handler.post(new ShowProgressRunnable(this));
     }
     
     private void loadContent(String fileName) {
@@ -131,8 +132,8 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
 		String baseURI = "file:///android_asset/";
     	if(this.renderMarkdown) {
    			String content = FileUtils.readFileToString(fileName);
-			j.a.v md = new j.a.v();
-			String markdown = md.L(content);
+			org.markdownj.MarkdownProcessor md = new org.markdownj.MarkdownProcessor();
+			String markdown = md.markdown(content);
 	   		String base =  FileUtils.readRawResourceText(this, R.raw.markdown);   					
 			base = base.replace("{$content}", markdown);
 			sb.append(base);
@@ -155,9 +156,9 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
     		}
     	} else if(lowerName.endsWith(".csv")) {
     		sb.append("<html><script src=\"search.js\"></script><body><style>table, th, td {border: 1px solid #aaa;}table {width:100%;border-collapse:collapse;font-size:larger;}td{padding:2px}tr:nth-child(even) { background-color: #eee;}</style><table>");
-    		CsvReader cr = null;
+    		CSVReader cr = null;
     		try {
-    			cr = new CsvReader(new FileReader(fileName));
+    			cr = new CSVReader(new FileReader(fileName));
         		String[] cols = null;
     			while((cols = cr.readNext()) != null) {
     				sb.append("<tr><td>");
@@ -172,6 +173,8 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
+				e.printStackTrace();
+			} catch (CsvValidationException e) {
 				e.printStackTrace();
 			} finally {
 				if(cr != null) {
@@ -232,11 +235,11 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
 		if(!isFinishing()) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this,
 	                R.style.AlertDialogStyle);
-	        AlertDialog alert = builder.a();
+	        AlertDialog alert = builder.create();
 	        alert.setTitle(getString(R.string.title_error));
-	    	alert.q((String)response);
-	    	alert.n(android.R.drawable.ic_dialog_alert);
-	    	alert.i(AlertDialog.BUTTON_POSITIVE,
+	    	alert.setMessage((String)response);
+	    	alert.setIcon(android.R.drawable.ic_dialog_alert);
+	    	alert.setButton(AlertDialog.BUTTON_POSITIVE,
 	    			getString(R.string.button_ok),
 	    			new GenericDialogListener(this));
 	    	alert.show();						

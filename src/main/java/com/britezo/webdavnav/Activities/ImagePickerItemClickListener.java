@@ -12,9 +12,9 @@ class ImagePickerItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
-        // The tapped row's adapter item supplies the album index; its images load before j0 is
-        // called.
+        // The tapped row's adapter item supplies the album index; its images load before
+        // supportInvalidateOptionsMenu is called.
         this.multiImageActivity.loadAlbumImages(((MultiImagePickerItem) this.multiImageActivity.albumList.getAdapter().getItem(position)).index);
-        this.multiImageActivity.j0();
+        this.multiImageActivity.supportInvalidateOptionsMenu();
     }
 }

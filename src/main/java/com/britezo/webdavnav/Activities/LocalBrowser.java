@@ -122,8 +122,8 @@ public class LocalBrowser extends AppCompatActivity implements
 		List<FSItem> fileItems = new ArrayList<FSItem>();
 		// This is checked after the title is set, so with no storage location the title changes
 		// but the list is left as it was.
-		if (settings.getStorageLocation() == null) return;
-		String rFolder = settings.getStorageLocation().getPath(true);
+		if (settings.getDownloadRoot(true) == null) return;
+		String rFolder = settings.getDownloadRoot(true);
 		try {
 			for(File file : files) {
 				// Dot-files are hidden unless the app setting asks for them. This applies to
@@ -138,7 +138,7 @@ public class LocalBrowser extends AppCompatActivity implements
 				else {
 					FSItem item = new FSItem(file.getName(), "NSFileTypeRegular",
 							file.getAbsolutePath(), new Date(file.lastModified()), Double.valueOf(file.length()));
-					String hash = StringUtils.hash(item.getPath());
+					String hash = StringUtils.digest(item.getFullLocalPath());
 					item.setSortMode(sortMode);
 					// Only files have their selection restored. Folders are never marked selected,
 					// which matches select-all skipping directories.
@@ -168,12 +168,12 @@ public class LocalBrowser extends AppCompatActivity implements
 		}
 		else
 			getListView().setFastScrollEnabled(true);
-		fileAdapter = new FileListAdapter(this, R.layout.file_row_selectable, folders, settings.getThumbnailCache(), displayNames);
-		fileAdapter.setThumbnailsEnabled(AppState.getInstance().isThumbnailsEnabled());
+		fileAdapter = new FileListAdapter(this, R.layout.file_row_selectable, folders, settings.getDateFormat(), displayNames);
+		fileAdapter.setThumbnailsEnabled(AppState.getInstance().isShowImageThumbs());
 		fileAdapter.listener = LocalBrowser.this;
 		setCurrentAdapter(fileAdapter);
 		fileAdapter.notifyDataSetChanged();
-		j0();
+		supportInvalidateOptionsMenu();
 	}
 
 	/**
@@ -187,21 +187,21 @@ public class LocalBrowser extends AppCompatActivity implements
 	 * Check no storage and open Audio recorder
 	 */
 	private void launchAudioRecorder() {
-		settings.refreshStorageState();
+		settings.updateStorageState();
 		// The && binds tighter than ||, so this reads as (neither writable nor readable) or no
 		// storage location. Read-only storage with a location still opens the recorder.
-		if (!settings.isStorageWritable() && !settings.isStorageReadable() || settings.getStorageLocation() == null) {
+		if (!settings.isReadWriteStorage() && !settings.isReadOnlyStorage() || settings.getDownloadRoot(true) == null) {
 			AlertDialog dialog = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-			.a();
+			.create();
 			dialog.setTitle(getString(R.string.title_error));
 			dialog.setMessage(getString(R.string.msg_error_no_storage));		
-			dialog.n(android.R.drawable.ic_dialog_alert);
+			dialog.setIcon(android.R.drawable.ic_dialog_alert);
 			dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok), 
-					new AudioNoStorageOkListener(this));
+					new LocalDialogDismissListener2(this));
 			dialog.show();			
 			return;
 		}
-		final String rFolder = settings.getStorageLocation().getPath(true);
+		final String rFolder = settings.getDownloadRoot(true);
 		Intent intent = new Intent(LocalBrowser.this, RecordAudioActivity.class);
 		intent.putExtra("rootFolder", rFolder);
 		startActivity(intent);			
@@ -210,17 +210,17 @@ public class LocalBrowser extends AppCompatActivity implements
 	 * Check no storage and open web browser tool
 	 */
 	private void launchWebBrowser() {
-		settings.refreshStorageState();
+		settings.updateStorageState();
 		// Unlike the audio recorder, this does not check for a storage location. It needs
 		// currentDir instead, since that folder is handed to the browser.
-		if (!settings.isStorageWritable() && !settings.isStorageReadable()) {
+		if (!settings.isReadWriteStorage() && !settings.isReadOnlyStorage()) {
 			AlertDialog dialog = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-			.a();
+			.create();
 			dialog.setTitle(getString(R.string.title_error));
 			dialog.setMessage(getString(R.string.msg_error_no_storage));		
-			dialog.n(android.R.drawable.ic_dialog_alert);
+			dialog.setIcon(android.R.drawable.ic_dialog_alert);
 			dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok), 
-					new BrowserNoStorageOkListener(this));
+					new LocalDialogDismissListener2(this));
 			dialog.show();			
 			return;
 		}
@@ -245,7 +245,7 @@ public class LocalBrowser extends AppCompatActivity implements
 				FSItem item = (FSItem) adapter.getItem(i);
 				if (item == null) continue;
 				if (item.isImage()) 
-					photos.add(item.getPath());
+					photos.add(item.getFullLocalPath());
 			}
 			// With no images in the folder, an error dialog is shown instead of an empty slide
 			// show.
@@ -256,12 +256,12 @@ public class LocalBrowser extends AppCompatActivity implements
 			}
 			else {
 				AlertDialog dialog = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-				.a();
+				.create();
 				dialog.setTitle(getString(R.string.title_error));
 				dialog.setMessage(getString(R.string.msg_no_images_found));		
-				dialog.n(android.R.drawable.ic_dialog_alert);
+				dialog.setIcon(android.R.drawable.ic_dialog_alert);
 				dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok), 
-						new NoImagesOkListener(this));
+						new LocalDialogDismissListener2(this));
 				dialog.show();
 			}				
 		}
@@ -357,12 +357,12 @@ public class LocalBrowser extends AppCompatActivity implements
 	@Override
 	public void onItemSelected(FSItem item, boolean selected) {
 		// Unselecting an item that was never selected leaves the map unchanged.
-		String hash = StringUtils.hash(item.getPath());
+		String hash = StringUtils.digest(item.getFullLocalPath());
 		if (selected)
 			selectedItems.put(hash, item);
 		else if (selectedItems.containsKey(hash))
 			selectedItems.remove(hash);
-		j0();
+		supportInvalidateOptionsMenu();
 	}
 	/**
 	 * Callback triggered by BookmarkDialog on selection of the bookmark
@@ -371,7 +371,7 @@ public class LocalBrowser extends AppCompatActivity implements
 	public void onBookmarkSelected(ServerLocation bookmark) {
 		// A bookmark path replaces the current folder outright, even if it is outside the root
 		// folder.
-		String path = bookmark.getPath();
+		String path = bookmark.getUri();
 		currentDir = new File(path);
 		loadDirectory(currentDir);
 	}
@@ -402,8 +402,8 @@ public class LocalBrowser extends AppCompatActivity implements
 					Intent intent = new Intent();
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.setAction(Intent.ACTION_SEND);
-					File input = new File(selectedFile.getPath());
-					extension = StringUtils.getExtension(selectedFile.getPath());									
+					File input = new File(selectedFile.getFullLocalPath());
+					extension = StringUtils.getFileExtension(selectedFile.getFullLocalPath());									
 					// getMimeTypeFromExtension returns null for an unknown extension, so the share
 					// intent then has no type. FileProvider.getUriForFile throws
 					// IllegalArgumentException for a file outside the provider's configured paths,
@@ -426,7 +426,7 @@ public class LocalBrowser extends AppCompatActivity implements
 				// A single file is still sent with ACTION_SEND_MULTIPLE, wrapped in a one-item
 				// list, as the multi-email action does.
 				ArrayList<Uri> uris = new ArrayList<Uri>();
-				Uri uri = Uri.fromFile(new File(selectedFile.getPath()));
+				Uri uri = Uri.fromFile(new File(selectedFile.getFullLocalPath()));
 				if (uri != null)
 					uris.add(FileProvider.getUriForFile(this, "com.britezo.webdavnav.provider", new File(uri.getPath())));
 			    intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
@@ -440,7 +440,7 @@ public class LocalBrowser extends AppCompatActivity implements
 				// the item. The list must not be rebuilt with different contents while the dialog
 				// is open.
 				inputDialog.setPosition(position);
-				inputDialog.setDefaultText(selectedFile.getName());
+				inputDialog.setDefaultText(selectedFile.getFileName());
 				inputDialog.setPositiveLabel(getString(R.string.button_copy));
 				inputDialog.showDialog();
 				}
@@ -450,8 +450,8 @@ public class LocalBrowser extends AppCompatActivity implements
 						"kFILERenameCommand", 
 						getString(R.string.title_rename_resource), getString(R.string.msg_enter_new_name));
 				inputDialog.setPosition(position);
-				inputDialog.setInitialText(selectedFile.getName());
-				inputDialog.setDefaultText(selectedFile.getName());
+				inputDialog.setInitialText(selectedFile.getFileName());
+				inputDialog.setDefaultText(selectedFile.getFileName());
 				inputDialog.setPositiveLabel(getString(R.string.button_rename));
 				inputDialog.showDialog();
 			}
@@ -469,19 +469,19 @@ public class LocalBrowser extends AppCompatActivity implements
 				return true;
 			case R.id.localDeleteResource:
 				AlertDialog dialog = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-				.a();
+				.create();
 				dialog.setTitle(getString(R.string.title_confirmation));
 				dialog.setMessage(getString(R.string.msg_sure_delete_resource));		
-				dialog.n(android.R.drawable.ic_dialog_alert);
+				dialog.setIcon(android.R.drawable.ic_dialog_alert);
 				dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_delete), 
-						new DeleteConfirmListener(this, selectedFile));
+						new FileDeleteListener(this, selectedFile));
 				dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), 
-						new DeleteCancelListener(this));
+						new LocalDialogCancelListener2(this));
 				dialog.show();
 				return true;
 			case R.id.localEdit: {
 				Intent i2 = new Intent(this, TextEditActivity.class);
-				i2.putExtra("url", selectedFile.getPath());
+				i2.putExtra("url", selectedFile.getFullLocalPath());
 				startActivity(i2);
 			}
 				
@@ -496,9 +496,9 @@ public class LocalBrowser extends AppCompatActivity implements
 					intent3.setAction(Intent.ACTION_VIEW);
 					String category = "android.intent.category.DEFAULT";
 					category = new String(category);
-					intent3.setDataAndType(FileProvider.getUriForFile(this, "com.britezo.webdavnav.provider", new File(selectedFile.getPath())), map
+					intent3.setDataAndType(FileProvider.getUriForFile(this, "com.britezo.webdavnav.provider", new File(selectedFile.getFullLocalPath())), map
 							.getMimeTypeFromExtension(
-									StringUtils.getExtension(selectedFile.getPath())
+									StringUtils.getFileExtension(selectedFile.getFullLocalPath())
 								.toLowerCase()));
 					// The viewing app receives a content URI, so it needs this grant to read the
 					// file.
@@ -513,22 +513,22 @@ public class LocalBrowser extends AppCompatActivity implements
 			}
 				return true;
 			case R.id.localSendToDevice:
-				sendViaAndroidBeam(selectedFile.getPath());
+				sendViaAndroidBeam(selectedFile.getFullLocalPath());
 				return true;
 			case R.id.localCancelMenu:
 				return true;
 			case R.id.localZipResource:
 				CommandResult cr = new CommandResult();
-				cr.setSource(selectedFile.getPath());
+				cr.setMessage(selectedFile.getFullLocalPath());
 				// The command's destination is the folder being shown, not the selected item's own
 				// parent. This matters when the item came from a bookmark or a ".." row.
-				cr.setDestination(currentDir.getAbsolutePath());
+				cr.setTag(currentDir.getAbsolutePath());
 				commandExecutor.execute("kFILECompressCommand", cr, this, this);
 				return true;
 			case R.id.localUnzipResource:		
 				CommandResult cr2 = new CommandResult();
-				cr2.setSource(selectedFile.getPath());
-				cr2.setDestination(currentDir.getAbsolutePath());
+				cr2.setMessage(selectedFile.getFullLocalPath());
+				cr2.setTag(currentDir.getAbsolutePath());
 				commandExecutor.execute("kFILEUncompressCommand", cr2, this, LocalBrowser.this);
 				// The listing is reloaded here, and once more in onResult when the uncompress
 				// command reports its result.
@@ -536,17 +536,17 @@ public class LocalBrowser extends AppCompatActivity implements
 				return true;
 			case R.id.localUploadResource:
 				AlertDialog dialog2 = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-				.a();
+				.create();
 				dialog2.setTitle(getString(R.string.title_confirmation));
 				if (selectedFile.isDirectory()) 
 					dialog2.setMessage(getString(R.string.msg_sure_upload_folder));
 				else
 					dialog2.setMessage(getString(R.string.msg_sure_upload_resource));		
-				dialog2.n(android.R.drawable.ic_dialog_alert);
+				dialog2.setIcon(android.R.drawable.ic_dialog_alert);
 				dialog2.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_upload), 
-						new UploadConfirmListener(this, selectedFile));
+						new FileUploadClickListener(this, selectedFile));
 				dialog2.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), 
-						new UploadCancelListener(this));
+						new LocalDialogCancelListener2(this));
 				dialog2.show();
 				return true;
 		}		
@@ -607,13 +607,13 @@ public class LocalBrowser extends AppCompatActivity implements
 	public void onEvent(String eventType, int eventCode,
 			Object eventData) {
 		AlertDialog dialog = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-		.a();
+		.create();
 		dialog.setTitle(getString(R.string.title_error));
 		// eventData must be the message String. Any other type throws ClassCastException here.
 		dialog.setMessage((String) eventData);		
-		dialog.n(android.R.drawable.ic_dialog_alert);
+		dialog.setIcon(android.R.drawable.ic_dialog_alert);
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok), 
-				new ErrorOkListener(this));
+				new LocalDialogDismissListener2(this));
 		dialog.show();
 	}
 	/**
@@ -621,15 +621,15 @@ public class LocalBrowser extends AppCompatActivity implements
 	 */
 	@Override
 	public void onResult(String methodUsed, Object result) {
-		j0();
+		supportInvalidateOptionsMenu();
 		boolean reload = true;
 		// A listing result replaces the adapter directly and skips the reload step. It is built
 		// without displayNames and without the item listener that loadDirectory sets.
 		if (methodUsed.equals("kFILEDirectoryListCommand")) {
 			if (result != null) {
 				final ArrayList<FSItem> res = (ArrayList<FSItem>) result;
-				FileListAdapter fileAdapter = new FileListAdapter(this, R.layout.file_row_selectable, res, settings.getThumbnailCache());
-				fileAdapter.setThumbnailsEnabled(AppState.getInstance().isThumbnailsEnabled());
+				FileListAdapter fileAdapter = new FileListAdapter(this, R.layout.file_row_selectable, res, settings.getDateFormat());
+				fileAdapter.setThumbnailsEnabled(AppState.getInstance().isShowImageThumbs());
 				setCurrentAdapter(fileAdapter);
 			}
 		}
@@ -644,7 +644,7 @@ public class LocalBrowser extends AppCompatActivity implements
 				Toast.makeText(this, getString(R.string.resource_copied), Toast.LENGTH_SHORT).show();
 				// In the open-with save flow, onOptionsItemSelected set the saving flag before the
 				// copy. A successful copy then ends the activity.
-				if (AppState.getInstance().getOpenWithFile() != null && AppState.getInstance().isSavingFile()) {
+				if (AppState.getInstance().getOpenWithFilePath() != null && AppState.getInstance().isSavingFile()) {
 					finish();
 				}
 			}
@@ -689,14 +689,14 @@ public class LocalBrowser extends AppCompatActivity implements
 				if (adapter == null) return;
 				FSItem selectedFile = (FSItem) adapter.getItem(inputDialog.getPosition());
 				if (selectedFile == null) return;
-				String existingDirPath = StringUtils.getParentPath(selectedFile.getPath());
+				String existingDirPath = StringUtils.getDirectoryOf(selectedFile.getFullLocalPath());
 				// An item with no parent path is renamed inside the storage root.
 				if (existingDirPath == null || existingDirPath.length() == 0)
-					existingDirPath = settings.getStorageLocation().getPath(true);
-				existingDirPath = StringUtils.appendPath(existingDirPath, result);
+					existingDirPath = settings.getDownloadRoot(true);
+				existingDirPath = StringUtils.joinPath(existingDirPath, result);
 				CommandResult cr = new CommandResult();
-				cr.setSource(selectedFile.getPath());
-				cr.setDestination(existingDirPath);
+				cr.setMessage(selectedFile.getFullLocalPath());
+				cr.setTag(existingDirPath);
 				commandExecutor.execute("kFILERenameCommand", cr, this, this);
 			}
 		}
@@ -711,38 +711,38 @@ public class LocalBrowser extends AppCompatActivity implements
 					if (adapter == null) return;
 					FSItem selectedFile = (FSItem) adapter.getItem(inputDialog.getPosition());
 					if (selectedFile == null) return;
-					existingFile = selectedFile.getPath();
-					String existingDirPath = StringUtils.getParentPath(selectedFile.getPath());
-					newFile = StringUtils.appendPath(existingDirPath, result);
+					existingFile = selectedFile.getFullLocalPath();
+					String existingDirPath = StringUtils.getDirectoryOf(selectedFile.getFullLocalPath());
+					newFile = StringUtils.joinPath(existingDirPath, result);
 			   }
 			   else {
 				   existingFile = inputDialog.getPath();
 				   if (existingFile == null) return;
-				   newFile = StringUtils.appendPath(currentDir.getAbsolutePath(), result);
+				   newFile = StringUtils.joinPath(currentDir.getAbsolutePath(), result);
 			   }
  
 			   CommandResult cr = new CommandResult();
-			   cr.setSource(existingFile);
-			   cr.setDestination(newFile);
+			   cr.setMessage(existingFile);
+			   cr.setTag(newFile);
 			   commandExecutor.execute("kFILECopyCommand", cr, this, this);
 		}   }
 		else if (inputDialog.command.equals("kFILECreateFolderCommand")) {
 			if (returnCode == DialogInterface.BUTTON_POSITIVE && result.length() > 0) {
-				String newFile = StringUtils.appendPath(currentDir.getAbsolutePath(), result);				
+				String newFile = StringUtils.joinPath(currentDir.getAbsolutePath(), result);				
 				CommandResult cr = new CommandResult();
-				cr.setSource(newFile);
+				cr.setMessage(newFile);
 				// Folders and files both go through the create-folder command. Operation 1 asks
 				// for a folder and operation 2 for a file.
-				cr.setOperation(1);
+				cr.setStatusCode(1);
 				commandExecutor.execute("kFILECreateFolderCommand", cr, this, this);
 			}
 		}
 		else if (inputDialog.command.equals("kFILECreateFileCommand")) {
 			if (returnCode == DialogInterface.BUTTON_POSITIVE && result.length() > 0) {
-				String newFile = StringUtils.appendPath(currentDir.getAbsolutePath(), result);				
+				String newFile = StringUtils.joinPath(currentDir.getAbsolutePath(), result);				
 				CommandResult cr = new CommandResult();
-				cr.setSource(newFile);
-				cr.setOperation(2);
+				cr.setMessage(newFile);
+				cr.setStatusCode(2);
 				commandExecutor.execute("kFILECreateFolderCommand", cr, this, this);
 			}
 		}
@@ -763,14 +763,14 @@ public class LocalBrowser extends AppCompatActivity implements
         	   if (adapter == null) return;
 			   FSItem selectedFile = (FSItem) adapter.getItem(position);
         	   AlertDialog dialog2 = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-        	   .a();
+        	   .create();
         	   dialog2.setTitle(getString(R.string.title_confirmation));
         	   dialog2.setMessage(getString(R.string.msg_sure_move));		
-        	   dialog2.n(android.R.drawable.ic_dialog_alert);
+        	   dialog2.setIcon(android.R.drawable.ic_dialog_alert);
         	   dialog2.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_move), 
-        			   new MoveConfirmListener(this, selectedFile, selectedFilePath));
+        			   new LocalMoveListener(this, selectedFile, selectedFilePath));
         	   dialog2.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), 
-        			   new MoveCancelListener(this));
+        			   new LocalDialogCancelListener2(this));
         	   dialog2.show();		   
            }           
        }		
@@ -795,15 +795,15 @@ public class LocalBrowser extends AppCompatActivity implements
 				// from the server. Its result comes back through onResult.
 				boolean refresh = b.getBoolean("stl", false);
 
-				rootRequest.setSource(rootFolder);
+				rootRequest.setMessage(rootFolder);
 				currentDir = new File(rootFolder);
 
 				loadDirectory(currentDir);
 				if (refresh) {
 					CommandParams params = new CommandParams();
-					params.setUrl(rootURI);					
-					params.setRootUrl(rootURI);					
-					davClient.execute("kDAVDirectoryListCommand", 
+					params.setFileName(rootURI);					
+					params.setSource(rootURI);					
+					davClient.executeCommand("kDAVDirectoryListCommand", 
 							params, LocalBrowser.this, LocalBrowser.this);
 				}
 			}
@@ -814,7 +814,7 @@ public class LocalBrowser extends AppCompatActivity implements
 		getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		getListView().setFocusable(true);
 		getListView().setFastScrollEnabled(true);
-		getListView().setOnItemLongClickListener(new ListLongClickListener(this));
+		getListView().setOnItemLongClickListener(new LocalItemLongClickListener(this));
 		getListView().setLongClickable(true);
 		// displayNames is read after the first loadDirectory, so that pass titles with the raw
 		// folder name. The reload in onResume applies the display names.
@@ -829,41 +829,41 @@ public class LocalBrowser extends AppCompatActivity implements
 		// "parent directory" is also matched here, so rows of that type navigate into their path
 		// like folders do.
 		if (selectedFile.isDirectory() || selectedFile.getFileType().equalsIgnoreCase("parent directory")) {
-			currentDir = new File(selectedFile.getPath());
+			currentDir = new File(selectedFile.getFullLocalPath());
 			loadDirectory(currentDir);
 		}
 		else {
 			// The first matching test wins, so the order matters. Maps come before markdown,
 			// markdown before plain text, and so on, which means a file matching several types
 			// opens in the earliest viewer.
-			if (selectedFile.isMap())
-				openMap(selectedFile.getPath());
+			if (selectedFile.isGeoFile())
+				openMap(selectedFile.getFullLocalPath());
 			else if (selectedFile.isMarkdown())
-				openMarkdown(selectedFile.getPath());
-			else if (selectedFile.isPlainText())
-				openPlainText(selectedFile.getPath());
-			else if (selectedFile.isGenericText())
-				openGenericText(selectedFile.getPath());
-			else if (selectedFile.isSourceCode())
-				openSourceCode(selectedFile.getPath());
-			else if (selectedFile.isReadableText())
-				openGenericText(selectedFile.getPath());
+				openMarkdown(selectedFile.getFullLocalPath());
+			else if (selectedFile.isCsv())
+				openPlainText(selectedFile.getFullLocalPath());
+			else if (selectedFile.isHtml())
+				openGenericText(selectedFile.getFullLocalPath());
+			else if (selectedFile.isTextFile())
+				openSourceCode(selectedFile.getFullLocalPath());
+			else if (selectedFile.isPdf())
+				openGenericText(selectedFile.getFullLocalPath());
 			else if (selectedFile.isImage())
-				openImage(selectedFile.getPath());
+				openImage(selectedFile.getFullLocalPath());
 			else if (selectedFile.isEpub())
-				openEpub(selectedFile.getPath());									
-			else if (selectedFile.isDocument())				
-				openDocument(selectedFile.getPath());				
-			else if (selectedFile.isOfficeDocument())				
-				openDocument(selectedFile.getPath());
-			else if (selectedFile.isAudio()) {
+				openEpub(selectedFile.getFullLocalPath());									
+			else if (selectedFile.isDocx())				
+				openDocument(selectedFile.getFullLocalPath());				
+			else if (selectedFile.isOpenDocument())				
+				openDocument(selectedFile.getFullLocalPath());
+			else if (selectedFile.isAudioFile()) {
 				Intent i = new Intent(LocalBrowser.this, MediaBrowser.class);
-				i.putExtra("mediaPath", selectedFile.getPath());
+				i.putExtra("mediaPath", selectedFile.getFullLocalPath());
 				startActivity(i);
 			}
 			else if (selectedFile.isVideo()) {
 				Intent i = new Intent(LocalBrowser.this, MediaBrowser.class);
-				i.putExtra("mediaPath", selectedFile.getPath());
+				i.putExtra("mediaPath", selectedFile.getFullLocalPath());
 				startActivity(i);
 			}
 			else {
@@ -876,8 +876,8 @@ public class LocalBrowser extends AppCompatActivity implements
 					intent3.setAction(Intent.ACTION_VIEW);
 					String category = "android.intent.category.DEFAULT";
 					category = new String(category);
-					File input = new File(selectedFile.getPath());
-					extension = StringUtils.getExtension(selectedFile.getPath());									
+					File input = new File(selectedFile.getFullLocalPath());
+					extension = StringUtils.getFileExtension(selectedFile.getFullLocalPath());									
 					String type = map.getMimeTypeFromExtension(extension.toLowerCase());
 					intent3.setDataAndType(FileProvider.getUriForFile(this, "com.britezo.webdavnav.provider", input), type);
 					intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -899,11 +899,11 @@ public class LocalBrowser extends AppCompatActivity implements
 		switch (id) {
 		case R.id.openWithSaveFile:
 		{
-			final String selectedText = AppState.getInstance().getOpenWithFile();
+			final String selectedText = AppState.getInstance().getOpenWithFilePath();
 	        // Only acts while an open-with file is pending. Without one the menu item does
 	        // nothing.
 	        if (selectedText != null) {
-	        	String fileName = StringUtils.getFileName(selectedText);
+	        	String fileName = StringUtils.getBaseName(selectedText);
 	        	InputDialog inputDialog = new InputDialog(LocalBrowser.this, LocalBrowser.this, 
 						"kFILECopyCommand", 
 						getString(R.string.title_copy_file), getString(R.string.msg_enter_new_name));
@@ -954,7 +954,7 @@ public class LocalBrowser extends AppCompatActivity implements
 				FSItem selectedFile = (FSItem) adapter.getItem(i);
 				// Folders, including the ".." row, are never added to the selection.
 				if (selectedFile == null || selectedFile.isDirectory()) continue;
-				String hash = StringUtils.hash(selectedFile.getPath());
+				String hash = StringUtils.digest(selectedFile.getFullLocalPath());
 				if (!selectedItems.containsKey(hash))
 					selectedItems.put(hash, selectedFile);
 			}
@@ -965,14 +965,14 @@ public class LocalBrowser extends AppCompatActivity implements
 			return true;
 		case R.id.localMultiDeleteResource:
 			AlertDialog dialog2 = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-			.a();
+			.create();
 			dialog2.setTitle(getString(R.string.title_confirmation));
 			dialog2.setMessage(getString(R.string.msg_sure_delete_multi_resource));		
-			dialog2.n(android.R.drawable.ic_dialog_alert);
+			dialog2.setIcon(android.R.drawable.ic_dialog_alert);
 			dialog2.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_delete), 
-					new MultiDeleteConfirmListener(this));
+					new DeleteSelectedListener2(this));
 			dialog2.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), 
-					new MultiDeleteCancelListener(this));
+					new LocalDialogCancelListener2(this));
 			dialog2.show();			
 			return true;
 		case R.id.localMultiEmailResource: {
@@ -982,7 +982,7 @@ public class LocalBrowser extends AppCompatActivity implements
 			ArrayList<Uri> uris = new ArrayList<Uri>();
 			for (String key : selectedItems.keySet()) {
 				FSItem file = selectedItems.get(key);
-				Uri uri = Uri.fromFile(new File(file.getPath()));
+				Uri uri = Uri.fromFile(new File(file.getFullLocalPath()));
 				if (uri != null)
 					uris.add(FileProvider.getUriForFile(this, "com.britezo.webdavnav.provider", new File(uri.getPath())));
 			}
@@ -996,7 +996,7 @@ public class LocalBrowser extends AppCompatActivity implements
 			ArrayList<Uri> uris = new ArrayList<Uri>();
 			for (String key : selectedItems.keySet()) {
 				FSItem file = selectedItems.get(key);
-				Uri uri = Uri.fromFile(new File(file.getPath()));
+				Uri uri = Uri.fromFile(new File(file.getFullLocalPath()));
 				if (uri != null)
 					uris.add(FileProvider.getUriForFile(this, "com.britezo.webdavnav.provider", new File(uri.getPath())));
 			}
@@ -1006,14 +1006,14 @@ public class LocalBrowser extends AppCompatActivity implements
 			return true;
 		case R.id.localMultiUploadResource:
 			AlertDialog dialog3 = new AlertDialog.Builder(LocalBrowser.this, R.style.AlertDialogStyle)
-			.a();
+			.create();
 			dialog3.setTitle(getString(R.string.title_confirmation));
 			dialog3.setMessage(getString(R.string.msg_sure_upload_multi_resource));		
-			dialog3.n(android.R.drawable.ic_dialog_alert);
+			dialog3.setIcon(android.R.drawable.ic_dialog_alert);
 			dialog3.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_upload), 
-					new MultiUploadConfirmListener(this));
+					new LocalBrowserUploadListener(this));
 			dialog3.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), 
-					new MultiUploadCancelListener(this));
+					new LocalDialogCancelListener2(this));
 			dialog3.show();
 			return true;
 		case R.id.localMultiDeselect:
@@ -1029,7 +1029,7 @@ public class LocalBrowser extends AppCompatActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();		
-		WebDAVNavApp.activityPaused();
+		WebDAVNavApp.onActivityPaused();
 	}
 
 	@Override
@@ -1044,7 +1044,7 @@ public class LocalBrowser extends AppCompatActivity implements
 	        menuInflater.inflate(R.menu.multi_local_options, menu);			
 		}
 		else {
-			if (AppState.getInstance().getOpenWithFile() != null) {
+			if (AppState.getInstance().getOpenWithFilePath() != null) {
 				MenuInflater menuInflater = getMenuInflater();
 		        menuInflater.inflate(R.menu.local_tool_options, menu);
 		        menu.removeItem(R.id.openWithUploadFile);
@@ -1061,7 +1061,7 @@ public class LocalBrowser extends AppCompatActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		WebDAVNavApp.activityResumed(this);
+		WebDAVNavApp.onActivityResumed(this);
 		// The listing is reloaded on every resume, so changes made by other activities show up.
 		// This also applies the display names that were not yet loaded in onCreate.
 		refreshListing();
@@ -1086,16 +1086,16 @@ public class LocalBrowser extends AppCompatActivity implements
 				CharSequence[] items = {getString(R.string.title_new_folder), 
 						getString(R.string.title_new_file)};
 				AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
-				builder.K(getString(R.string.msg_new_file_or_folder));
+				builder.setTitle(getString(R.string.msg_new_file_or_folder));
 				// The single-choice index 0 means "new folder" and 1 means "new file", in the
 				// order of items.
 				builder.setSingleChoiceItems(items, 0, new NewItemTypeListener(this));
-				AlertDialog dialog = builder.a();
-    			dialog.n(android.R.drawable.ic_dialog_info);
+				AlertDialog dialog = builder.create();
+    			dialog.setIcon(android.R.drawable.ic_dialog_info);
     			dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_create), 
     					new NewItemCreateListener(this, dialog));
     			dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), 
-    					new NewItemCancelListener(this));
+    					new LocalDialogCancelListener2(this));
 				dialog.show();
 				break;
 			case R.id.tool_local_slideshow:

@@ -51,7 +51,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 		}
 		for (GeoPoint point : track.points) {
 			LatLng latLng = new LatLng(point.lat, point.lon);
-			polyLineOptions.O2(latLng).k3(3).S2(track.color).U2(true);
+			polyLineOptions.add(latLng).width(3).color(track.color).geodesic(true);
 		    boundsBuilder.include(latLng);
 		}
 		if(map != null)
@@ -63,7 +63,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 			boundsBuilder = new LatLngBounds.Builder();
 		}
 		LatLng latLng = new LatLng(point.lat, point.lon);
-	    map.addMarker(new MarkerOptions().i3(latLng).l3(point.name));
+	    map.addMarker(new MarkerOptions().position(latLng).title(point.name));
 	    boundsBuilder.include(latLng);
 	}	
 	
@@ -72,20 +72,20 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 		if(boundsBuilder == null) {
 			boundsBuilder = new LatLngBounds.Builder();
 		}		
-		polyOptions.Q2(gpolygon.toLatLngList(boundsBuilder));
-		polyOptions.U2(true);
+		polyOptions.addAll(gpolygon.toLatLngList(boundsBuilder));
+		polyOptions.geodesic(true);
 		for(ArrayList<LatLng> ringLatLngs : gpolygon.toLatLngRings()) {
-			polyOptions.R2(ringLatLngs).U2(true);
+			polyOptions.addHole(ringLatLngs).geodesic(true);
 		}
 		GeoStyle style = ((GeoFeature) gpolygon).style;
 		if(style != null) {
-			polyOptions.T2(Color.parseColor(style.fillColor));
-			polyOptions.g3(Color.parseColor(style.lineColor));
-			polyOptions.j3(style.lineWidth);							
+			polyOptions.fillColor(Color.parseColor(style.fillColor));
+			polyOptions.strokeColor(Color.parseColor(style.lineColor));
+			polyOptions.strokeWidth(style.lineWidth);							
 		} else {
-			polyOptions.T2(Color.RED);
-			polyOptions.g3(Color.BLACK);
-			polyOptions.j3(2);			
+			polyOptions.fillColor(Color.RED);
+			polyOptions.strokeColor(Color.BLACK);
+			polyOptions.strokeWidth(2);			
 		}
 		map.addPolygon(polyOptions);				
 	}	
@@ -144,7 +144,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
     		this.fitBoundsPending = false;
     		CameraUpdate update = CameraUpdateFactory.newLatLngBounds(
     	            this.boundsBuilder.build(), 50); 
-    			map.w(update);    		
+    			map.moveCamera(update);    		
     	} else {
     		this.fitBoundsPending = true;
     	}
@@ -155,11 +155,11 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 		if(!isFinishing()) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this,
 	                R.style.AlertDialogStyle);
-	        AlertDialog alert = builder.a();
+	        AlertDialog alert = builder.create();
 	        alert.setTitle(getString(R.string.title_error));
-	    	alert.q((String)response);
-	    	alert.n(android.R.drawable.ic_dialog_alert);
-	    	alert.i(AlertDialog.BUTTON_POSITIVE,
+	    	alert.setMessage((String)response);
+	    	alert.setIcon(android.R.drawable.ic_dialog_alert);
+	    	alert.setButton(AlertDialog.BUTTON_POSITIVE,
 	    			getString(R.string.button_ok),
 	    			new MapDialogListener(this));
 	    	alert.show();						
@@ -194,7 +194,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 		progressDialog.setCancelable(true);
 		progressDialog.setMessage(getString(R.string.msg_please_wait));			
 		SupportMapFragment fragment = ((SupportMapFragment)getSupportFragmentManager().findFragmentById(R.id.map));
-		View view = getSupportFragmentManager().findFragmentById(R.id.map).Z();
+		View view = getSupportFragmentManager().findFragmentById(R.id.map).getView();
 		if(view.getViewTreeObserver().isAlive()) {			
 			view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWatcher(this, view));
 		}

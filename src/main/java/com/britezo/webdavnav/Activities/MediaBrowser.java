@@ -16,6 +16,7 @@ import android.widget.MediaController;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.MenuItemCompat;
 import androidx.mediarouter.app.MediaRouteActionProvider;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
@@ -31,7 +32,7 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.WebDAVNavApp;
 import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.utils.Base64Codec;
-import com.britezo.webdavnav.utils.PathUtils;
+import com.britezo.webdavnav.utils.StringUtils;
 import com.britezo.webdavnav.utils.playback.AirplayPlayer;
 import com.britezo.webdavnav.views.CustomVideoView;
 import com.britezo.webdavnav.net.WebDavClient;
@@ -68,7 +69,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	int pendingSeek = 0;
 	private int savedState = -1;
 	private Timer seekTimer = null;
-	PlayMode playMode = PlayMode.LOCAL;
+	PlaybackRoute playMode = PlaybackRoute.LOCAL;
 	private AppState settings = null;
 
 	//Cast Objects
@@ -83,10 +84,19 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	private void updatePlayState() {
 		if (remoteMediaClient != null && castConnected) {
 			if (playing) {
-				remoteMediaClient.p(apiClient);
+				remoteMediaClient.pause(apiClient);
 			} else {
-				remoteMediaClient.r(apiClient);
+				remoteMediaClient.play(apiClient);
 			}
+		}
+	}
+
+	/**
+	 * Shown again, the controller redraws its play/pause button from isPlaying().
+	 */
+	final void updateControls() {
+		if (mediaController != null && mediaController.isShowing()) {
+			mediaController.show();
 		}
 	}
 
@@ -98,7 +108,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 		// Create a MediaRouteSelector for the type of routes our app supports
 		mediaRouter = MediaRouter.getInstance(getApplicationContext());
 		mediaRouteSelector = new MediaRouteSelector.Builder()
-				.addControlCategory(CastMediaControlIntent.a("CC1AD845"))
+				.addControlCategory(CastMediaControlIntent.categoryForCast("CC1AD845"))
 				.build();
 		mediaRouterCallback = new MediaRouteCallback(this);
 	}
@@ -106,8 +116,8 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	final void setupRemoteClient() {
 		// Setup the video Cast client
 		remoteMediaClient = new RemoteMediaPlayer();
-		com.britezo.webdavnav.R(new MediaStatusListener(this));
-		remoteMediaClient.O(new MediaCastEmptyCallback(this));
+		remoteMediaClient.setOnStatusUpdatedListener(new MediaStatusListener(this));
+		remoteMediaClient.setOnMetadataUpdatedListener(new MediaCastEmptyCallback(this));
 	}
 
 	final void connectCastClient() {
@@ -122,7 +132,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 				.addOnConnectionFailedListener(connectionFailedListener)
 				.build();
 
-		apiClient.g();
+		apiClient.connect();
 	}
 
 	final void onCastRestored(Bundle connectionHint) {
@@ -138,7 +148,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 			try {
 
 				Cast.CastApi
-						.setMessageReceivedCallbacks(apiClient, remoteMediaClient.e(), remoteMediaClient);
+						.setMessageReceivedCallbacks(apiClient, remoteMediaClient.getNamespace(), remoteMediaClient);
 			} catch (IOException | NullPointerException e) {
 			}
 		}
@@ -146,12 +156,12 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 
 	private void loadMedia() {
 		MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
-		mediaMetadata.putString(MediaMetadata.KEY_TITLE, PathUtils.getDecodedFileName(mediaPath));
+		mediaMetadata.putString(MediaMetadata.KEY_TITLE, StringUtils.getDecodedFileName(mediaPath));
 		// The content type is always sent as video/mp4, and the title shown on the receiver is the
 		// decoded file name.
-		MediaInfo mediaInfo = new MediaInfo.Builder(mediaPath).e("video/mp4").l(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(mediaMetadata).build();
+		MediaInfo mediaInfo = new MediaInfo.Builder(mediaPath).setContentType("video/mp4").setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(mediaMetadata).build();
 		try {
-			remoteMediaClient.load(apiClient, mediaInfo, true).h(new MediaSessionResultCallback(this));
+			remoteMediaClient.load(apiClient, mediaInfo, true).setResultCallback(new MediaSessionResultCallback(this));
 		} catch (Exception e) {
 
 		}
@@ -167,7 +177,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 			seekTimer = null;
 		}
 		if (webDavCastSession != null) {
-			webDavCastSession.setPlaybackListener(null);
+			webDavCastSession.setListener(null);
 			if (webDavCastSession.isConnected()) {
 				webDavCastSession.disconnect();
 			}
@@ -181,9 +191,9 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 			// fields.
 			if (sessionStarted) {
 				try {
-					Cast.CastApi.a(apiClient);
+					Cast.CastApi.stopApplication(apiClient);
 					if (remoteMediaClient != null) {
-						Cast.CastApi.l(apiClient, remoteMediaClient.e());
+						Cast.CastApi.removeMessageReceivedCallbacks(apiClient, remoteMediaClient.getNamespace());
 						remoteMediaClient = null;
 					}
 				} catch (IOException e) {
@@ -191,8 +201,8 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 				}
 				sessionStarted = false;
 			}
-			if (apiClient.u()) {
-				apiClient.i();
+			if (apiClient.isConnected()) {
+				apiClient.disconnect();
 			}
 			apiClient = null;
 		}
@@ -233,7 +243,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 		// With a Cast player the cached position is refreshed. Otherwise it returns the last
 		// cached value, which the AirPlay switch copies from the video view.
 		if (remoteMediaClient != null) {
-			currentPosition = (int) remoteMediaClient.b();
+			currentPosition = (int) remoteMediaClient.getApproximateStreamPosition();
 		}
 		return currentPosition;
 	}
@@ -241,7 +251,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	@Override
 	public int getDuration() {
 		if (remoteMediaClient != null) {
-			duration = (int) remoteMediaClient.f();
+			duration = (int) remoteMediaClient.getStreamDuration();
 		}
 		return duration;
 	}
@@ -256,13 +266,13 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 		if (!paused && webDavCastSession != null) {
 			webDavCastSession.pause();
 		}else if(!paused && mediaRouter != null){
-                remoteMediaClient.p(apiClient);
+                remoteMediaClient.pause(apiClient);
 		}
 		paused = true;
 		if (mediaController.isShowing()) {
 			mediaController.show(500);
 		}
-		getSupportActionBar().C0();
+		getSupportActionBar().show();
 	}
 
 	@Override
@@ -298,8 +308,8 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 			}else if (mediaRouter != null) {
                     // If the Cast client is gone or disconnected, this reconnects instead of
                     // resuming.
-                    if(apiClient != null && apiClient.u()) {
-                        remoteMediaClient.r(apiClient);
+                    if(apiClient != null && apiClient.isConnected()) {
+                        remoteMediaClient.play(apiClient);
                     }else{
                         connectCastClient();
                     }
@@ -310,9 +320,9 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 					// The remote player takes a fraction of the whole. For example, 30000 ms into
 					// 120000 ms gives 0.25.
 					double progress = (double) currentPosition / (double) duration;
-					webDavCastSession.play(mediaPath, progress);
+					webDavCastSession.playFrom(mediaPath, progress);
 				} else {
-					webDavCastSession.play(mediaPath, 0);
+					webDavCastSession.playFrom(mediaPath, 0);
 				}
 			} else if (mediaRouter != null) {
                     loadMedia();
@@ -323,7 +333,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 			mediaController.show(500);
 		}
 		mediaController.hide();
-		getSupportActionBar().C();
+		getSupportActionBar().hide();
 	}
 
 	/**
@@ -359,9 +369,9 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 			}
 		}
 
-		if (settings.getAirPlayAddress() != null && settings.getAirPlayAddress().length() > 0) {
-			webDavCastSession = new AirplayPlayer(settings.getAirPlayAddress());
-			webDavCastSession.setPlaybackListener(new MediaBrowserPlayerListener(this));
+		if (settings.getAirplayServer() != null && settings.getAirplayServer().length() > 0) {
+			webDavCastSession = new AirplayPlayer(settings.getAirplayServer());
+			webDavCastSession.setListener(new MediaBrowserPlayerListener(this));
 		}
 		mediaController = new MediaController(this);
 		mediaController.setMediaPlayer(videoView);
@@ -396,12 +406,12 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 				// Any other auth status cannot be streamed here. The dialog offers only a cancel
 				// button, handled by the close listener.
 				String msgAlert = getString(R.string.msg_video_stream_basic_auth_only);
-				AlertDialog alertBuilder = new AlertDialog.Builder(MediaBrowser.this, R.style.AlertDialogStyle).a();
+				AlertDialog alertBuilder = new AlertDialog.Builder(MediaBrowser.this, R.style.AlertDialogStyle).create();
 				alertBuilder.setTitle(getString(R.string.title_confirmation));
 				alertBuilder.setMessage(msgAlert);
-				alertBuilder.n(android.R.drawable.ic_dialog_alert);
+				alertBuilder.setIcon(android.R.drawable.ic_dialog_alert);
 
-				alertBuilder.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), new MediaBrowserCloseListener(this));
+				alertBuilder.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), new MediaBrowserFinishListener(this));
 				alertBuilder.show();
 			}
 		} else {
@@ -415,13 +425,13 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getMenuInflater();
 		// The menu with AirPlay entries is used only when an AirPlay address is configured.
-		if (AppState.getInstance().getAirPlayAddress() != null && AppState.getInstance().getAirPlayAddress().length() > 0) {
+		if (AppState.getInstance().getAirplayServer() != null && AppState.getInstance().getAirplayServer().length() > 0) {
 			inflater.inflate(R.menu.video_options, menu);
 		} else {
 			inflater.inflate(R.menu.standard_video_options, menu);
 		}
 		// The entry for the mode already in use is removed, so the menu only offers switching.
-		if (playMode == PlayMode.AIRPLAY) {
+		if (playMode == PlaybackRoute.AIRPLAY) {
 			menu.removeItem(R.id.playOnAirPlay);
 		} else {
 			menu.removeItem(R.id.playLocal);
@@ -429,7 +439,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 		// The Cast button is kept only for http media, because the receiver is handed mediaPath as
 		// the URL to load. It is also removed when the item has no action provider.
 		if (mediaPath != null && mediaPath.startsWith("http")) {
-			MediaRouteActionProvider provider = (MediaRouteActionProvider) b.j.y.d0.c(menu.findItem(R.id.media_route_menu_item));
+			MediaRouteActionProvider provider = (MediaRouteActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.media_route_menu_item));
 			if (provider != null) {
 				provider.setRouteSelector(mediaRouteSelector);
 			} else {
@@ -466,7 +476,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 		switch (item.getItemId()) {
 			case R.id.playLocal:
 				releaseCastSession();
-				playMode = PlayMode.LOCAL;
+				playMode = PlaybackRoute.LOCAL;
 				playing = false;
 				paused = false;
 				videoView.setMediaController(mediaController);
@@ -477,10 +487,10 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 					videoView.seekTo(currentPosition);
 				}
 				mediaController.show();
-				j0();
+				supportInvalidateOptionsMenu();
 				return true;
 			case R.id.playOnAirPlay:
-				playMode = PlayMode.AIRPLAY;
+				playMode = PlaybackRoute.AIRPLAY;
 				// The local position and duration are captured before the view is detached, so
 				// remote playback can resume at the same point.
 				currentPosition = videoView.getCurrentPosition();
@@ -503,17 +513,17 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 					}
 				} else {
 					String msgAlert = getString(R.string.msg_video_stream_basic_auth_only);
-					AlertDialog alertBuilder = new AlertDialog.Builder(MediaBrowser.this, R.style.AlertDialogStyle).a();
+					AlertDialog alertBuilder = new AlertDialog.Builder(MediaBrowser.this, R.style.AlertDialogStyle).create();
 					alertBuilder.setTitle(getString(R.string.title_confirmation));
 					alertBuilder.setMessage(msgAlert);
-					alertBuilder.n(android.R.drawable.ic_dialog_alert);
+					alertBuilder.setIcon(android.R.drawable.ic_dialog_alert);
 
 					alertBuilder.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_cancel), new MediaBrowserFinishListener(this));
 					alertBuilder.show();
 				}
 				mediaController.setEnabled(true);
 				start();
-				j0();
+				supportInvalidateOptionsMenu();
 				return true;
 			default:
 				return false;
@@ -522,7 +532,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 
 	@Override
 	protected void onPause() {
-		WebDAVNavApp.activityPaused();
+		WebDAVNavApp.onActivityPaused();
 		if (isFinishing()) {
 			// The route callback is removed only when finishing, while onResume adds it on every
 			// resume.
@@ -534,7 +544,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	@Override
 	protected void onResume() {
 		super.onResume();
-		WebDAVNavApp.activityResumed(this);
+		WebDAVNavApp.onActivityResumed(this);
 		mediaRouter.addCallback(mediaRouteSelector, mediaRouterCallback, 1);
 	}
 

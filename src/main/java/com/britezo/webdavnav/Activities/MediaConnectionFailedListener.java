@@ -2,7 +2,7 @@ package com.britezo.webdavnav.Activities;
 
 import com.google.android.gms.common.ConnectionResult;
 
-class MediaConnectionFailedListener implements com.google.android.gms.common.api.f0 {
+class MediaConnectionFailedListener implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
 	final MediaBrowser browser;
 	

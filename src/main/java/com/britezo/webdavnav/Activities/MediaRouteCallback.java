@@ -2,13 +2,11 @@ package com.britezo.webdavnav.Activities;
 
 import android.view.View;
 
-import androidx.mediarouter.media.l2;
-import androidx.mediarouter.media.n2;
-import androidx.mediarouter.media.t1;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
 
-class MediaRouteCallback extends t1 {
+class MediaRouteCallback extends MediaRouter.Callback {
 
 	final MediaBrowser browser;
 	
@@ -21,10 +19,10 @@ class MediaRouteCallback extends t1 {
      * instead of videoView.
      */
     @Override
-    public void h(n2 router, l2 route) {
+    public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route) {
         browser.createCastListener();
         browser.setupRemoteClient();
-        browser.castDevice = CastDevice.R2(route.j());
+        browser.castDevice = CastDevice.getFromBundle(route.getExtras());
         browser.connectCastClient();
         if( browser.videoView.isPlaying() ){
             browser.videoView.stopPlayback();
@@ -45,7 +43,7 @@ class MediaRouteCallback extends t1 {
      * when it is above zero.
      */
     @Override
-    public void k(n2 router, l2 route) {
+    public void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo route) {
         browser.disconnectCast();
         browser.castDevice = null;
         browser.castConnected = false;

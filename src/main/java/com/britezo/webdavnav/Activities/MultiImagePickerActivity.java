@@ -208,7 +208,7 @@ public class MultiImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        WebDAVNavApp.activityPaused();
+        WebDAVNavApp.onActivityPaused();
     }
 
     @Override
@@ -229,7 +229,7 @@ public class MultiImagePickerActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        WebDAVNavApp.activityResumed(this);
+        WebDAVNavApp.onActivityResumed(this);
         // Albums are reloaded on every resume, which also switches the flipper back to the album
         // list.
         loadAlbums();

@@ -44,39 +44,39 @@ public class MultiImagePickerAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View rowView=convertView;
-        final ImageCellHolder holder;
+        final PickerViewHolder holder;
         if (convertView==null) {
-            holder = new ImageCellHolder(activity);
+            holder = new PickerViewHolder(activity);
 
             rowView = inflater.inflate(R.layout.multi_pick_cell, parent, false);
-    		holder.thumbnail = (ImageView) rowView.findViewById(R.id.thumbImage);
+    		holder.imageView = (ImageView) rowView.findViewById(R.id.thumbImage);
             holder.checkBox = (CheckBox) rowView.findViewById(R.id.itemCheck);
     		
     		rowView.setTag(holder);
         } else {
-            holder = (ImageCellHolder) convertView.getTag();
+            holder = (PickerViewHolder) convertView.getTag();
         }
 		
     	// The listener is replaced on every bind, so a recycled cell always acts on this adapter.
-    	holder.thumbnail.setOnClickListener(new CheckBoxToggleListener(this));
+    	holder.imageView.setOnClickListener(new CheckBoxToggleListener(this));
     	
         // With no paths loaded the cell is returned unbound and keeps whatever it last showed.
         if (activity.imagePaths.size()>0) {
         	String pathname = activity.imagePaths.get(position);
-        	holder.thumbnail.setTag(pathname);
+        	holder.imageView.setTag(pathname);
             holder.checkBox.setTag(pathname);
             // Offset keeps checkbox ids apart from thumbnail ids while position stays below 50000.
             holder.checkBox.setId(50000+position);
-            holder.thumbnail.setId(position);
+            holder.imageView.setId(position);
             holder.checkBox.setOnClickListener(new CheckBoxTagToggleListener(this));
         	
             int id = activity.imageIds[position];
             
 			// Placeholder first, so a recycled cell does not show the previous image while the new
 			// one loads.
-			holder.thumbnail.setImageResource(android.R.color.background_dark);
+			holder.imageView.setImageResource(android.R.color.background_dark);
 
-			ThumbnailLoadTask loadTask = new ThumbnailLoadTask(activity, holder.thumbnail, id);
+			ThumbnailLoadTask loadTask = new ThumbnailLoadTask(activity, holder.imageView, id);
 			loadTask.execute();
 
             // Checked state comes only from selectedPaths, keyed by the path.

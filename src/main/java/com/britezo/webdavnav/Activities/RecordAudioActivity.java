@@ -258,7 +258,7 @@ public class RecordAudioActivity extends AppCompatActivity implements
 		dlg.setMessage(herror);
 		dlg.setIcon(android.R.drawable.ic_dialog_alert);
 		dlg.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok),
-				new RecordAudioCancelListener(this));
+				new RecordDialogListener(this));
 		dlg.show();
 		// Returning false makes the player also call onCompletion, which runs stopPlayback.
 		return false;

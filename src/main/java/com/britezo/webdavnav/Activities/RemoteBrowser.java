@@ -48,11 +48,11 @@ import com.britezo.webdavnav.dialogs.BookmarkDialogListener;
 import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.models.FSItem;
 import com.britezo.webdavnav.models.ServerLocation;
-import com.britezo.webdavnav.server.Logger;
 import com.britezo.webdavnav.utils.Logger;
 import com.britezo.webdavnav.utils.DataChangeListener;
 import com.britezo.webdavnav.utils.DirectorySearch;
 import com.britezo.webdavnav.utils.StringUtils;
+import com.britezo.webdavnav.utils.SwipeDetector;
 import com.britezo.webdavnav.views.AuthPromptDialog;
 import com.britezo.webdavnav.views.AuthPromptListener;
 import com.britezo.webdavnav.views.InputDialog;
@@ -68,7 +68,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResultListener, AuthPromptListener, ItemActionListener, BookmarkDialogListener, DataChangeListener, AdapterView.OnItemClickListener {
+public class RemoteBrowser extends AppCompatActivity implements com.britezo.webdavnav.server.Logger, TaskResultListener, AuthPromptListener, ItemActionListener, BookmarkDialogListener, DataChangeListener, AdapterView.OnItemClickListener {
 
     /**
      * The last folder whose listing succeeded. It is set only in onResult, and request is reset to
@@ -149,7 +149,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
      * returned is the uncanonicalised combinePath result, not the canonical file.
      */
     private String localPathFor(String baseFolder, String name) {
-        String path = StringUtils.combinePath(baseFolder, name);
+        String path = StringUtils.joinPath(baseFolder, name);
         try {
             File base = new File(baseFolder == null || baseFolder.length() == 0 ? "." : baseFolder).getCanonicalFile();
             File target = new File(base, name).getCanonicalFile();
@@ -169,7 +169,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
 
     private void startFileChooser() {
         Intent i = new Intent(this, FileChooser.class);
-        i.putExtra("currentDir", appState.getCurrentDir(false));
+        i.putExtra("currentDir", appState.getDownloadRoot(false));
         startActivityForResult(i, REQUEST_FILE_CHOOSER);
     }
 
@@ -177,7 +177,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         if (hasCameraPermission()) {
             Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             try {
-                String filePath = StringUtils.combinePath(appState.getTempDir(), "webdavnav.jpg");
+                String filePath = StringUtils.joinPath(appState.getCacheDir(), "webdavnav.jpg");
                 File f = new File(filePath);
                 // Any earlier capture is removed and an empty file is created, so the camera
                 // writes into a fresh file at a fixed temporary name.
@@ -215,7 +215,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 dialog.setTitle(getString(R.string.title_error));
                 dialog.setMessage("The app doesn't have permission to use the camera");
                 dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new l2(this));
+                dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
                 dialog.show();
             }
         }
@@ -252,14 +252,14 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
      * because this activity is passed as both listeners.
      */
     final void loadDirectory() {
-        Map<String, Object> settings = new HashMap<String, Object>();
+        HashMap<String, Object> settings = new HashMap<String, Object>();
         if (sortOrder != 0) {
             this.getListView().setFastScrollEnabled(false);
         } else {
             this.getListView().setFastScrollEnabled(true);
         }
         settings.put("sortOrder", sortOrder);
-        request.setSettings(settings);
+        request.setExtras(settings);
         client.executeCommand("kDAVDirectoryListCommand", request, this, this);
     }
 
@@ -273,7 +273,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         dialog.setTitle(getString(R.string.title_error));
         dialog.setMessage(errorMessage);
         dialog.setIcon(android.R.drawable.ic_dialog_alert);
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new m2(this));
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
         dialog.show();
     }
 
@@ -291,7 +291,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 for (int i = 0; i < count; i++) {
                     FSItem item = (FSItem) adapter.getItem(i);
                     if (item != null && item.isImage()) {
-                        imagesList.add(item.getUrl());
+                        imagesList.add(item.getDavUri());
                     }
                 }
                 if (imagesList.size() > 0) {
@@ -303,7 +303,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     dialog.setTitle(getString(R.string.title_error));
                     dialog.setMessage(getString(R.string.msg_no_images_found));
                     dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new n2(this));
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
                     dialog.show();
                 }
             }
@@ -316,7 +316,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
      * The key is normalised the same way as in onItemSelected, so a raw URL still finds its entry.
      */
     final void removeFromSelection(String fileName) {
-        String itemPath = StringUtils.normalizeUrl(fileName);
+        String itemPath = StringUtils.normalizePath(fileName);
         if (selectedItems.containsKey(itemPath)) {
             selectedItems.remove(itemPath);
         }
@@ -364,7 +364,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             myIntent.setAction(Intent.ACTION_VIEW);
             String category = new String(Intent.CATEGORY_DEFAULT);
             File f = new File(path);
-            String extension = StringUtils.getExtension(path).toLowerCase();
+            String extension = StringUtils.getFileExtension(path).toLowerCase();
             String mimeType = mime_map.getMimeTypeFromExtension(extension);
             if (mimeType == null || mimeType.length() == 0) {
                 mimeType = "application/octet-stream";
@@ -425,7 +425,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
 
     @Override
     public void onItemSelected(FSItem item, boolean selected) {
-        String itemPath = StringUtils.normalizeUrl(item.getUrl());
+        String itemPath = StringUtils.normalizePath(item.getDavUri());
         if (selected) {
             selectedItems.put(itemPath, item);
         } else {
@@ -433,7 +433,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 selectedItems.remove(itemPath);
             }
         }
-        j0();
+        supportInvalidateOptionsMenu();
     }
 
     @Override
@@ -446,8 +446,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
     @Override
     public void onBookmarkSelected(ServerLocation location) {
         if (location != null) {
-            request.setUrl(location.getUrl());
-            Logger.debug(TAG, "Trying to go to " + location.getUrl());
+            request.setFileName(location.getUri());
+            Logger.debug(TAG, "Trying to go to " + location.getUri());
             loadDirectory();
         }
     }
@@ -461,14 +461,14 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     if (!baseURL.endsWith("/")) {
                         baseURL += "/";
                     }
-                    request.setUrl(baseURL);
-                    rootUri = request.getUrl();
+                    request.setFileName(baseURL);
+                    rootUri = request.getFileName();
                     // The pending URL is cleared once a base URL has been adopted, and the current
                     // username and password are re-applied with the server options.
                     AppState.getInstance().setPendingUrl(null);
-                    client.setCredentials(client.getUsername(), client.getPassword());
-                    appState.getCurrentServer().setUrl(baseURL);
-                    client.setOptions(appState.getCurrentServer().getOptions());
+                    client.setCredentials2(client.getUsername(), client.getPassword());
+                    appState.getCurrentAccount().setOverrideUri(baseURL);
+                    client.setSessionId(appState.getCurrentAccount().getResolvedUri());
                 }
             }
         }
@@ -485,14 +485,14 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
      */
     @Override
     public void onAuthResult(AuthPromptDialog authPromptDialog, Integer whichButton, String username, String password, Boolean savePassword) {
-        if (authPromptDialog.tag.compareTo("AuthPrompt") == 0) {
+        if (authPromptDialog.hostUrl.compareTo("AuthPrompt") == 0) {
             if (whichButton == AlertDialog.BUTTON_POSITIVE) {
-                client.setCredentials(username, password);
+                client.setCredentials2(username, password);
                 loadDirectory();
                 if (savePassword) {
-                    this.appState.getCurrentServer().setUsername(username);
-                    this.appState.getCurrentServer().setPassword(password);
-                    this.appState.saveServer(this.appState.getCurrentServer());
+                    this.appState.getCurrentAccount().setUsername(username);
+                    this.appState.getCurrentAccount().setPassword(password);
+                    this.appState.updateAccount(this.appState.getCurrentAccount());
                 }
             }
         }
@@ -520,37 +520,37 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         switch (item.getItemId()) {
 
             case R.id.remoteDownloadResource:
-                this.appState.refreshStorageState();
-                if (this.appState.isExternalStorageWritable()) {
+                this.appState.updateStorageState();
+                if (this.appState.isReadWriteStorage()) {
                     AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.AlertDialogStyle).create();
                     alertDialog.setTitle(getString(R.string.title_confirmation));
                     alertDialog.setMessage(getString(R.string.msg_sure_download));
                     alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                    alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_download), new w2(this, entry));
-                    alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new x2(this));
+                    alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_download), new DownloadClickListener(this, entry));
+                    alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                     alertDialog.show();
                 } else {
                     AlertDialog dialog = new AlertDialog.Builder(this, R.style.AlertDialogStyle).create();
                     dialog.setTitle(getString(R.string.title_error));
                     dialog.setMessage(getString(R.string.msg_error_no_storage));
                     dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new y2(this));
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
                     dialog.show();
                 }
                 break;
             case R.id.remoteDownloadFolderResource:
-                this.appState.refreshStorageState();
-                if (this.appState.isExternalStorageWritable()) {
+                this.appState.updateStorageState();
+                if (this.appState.isReadWriteStorage()) {
                     // An unsafe entry name gives a null path, and the folder download is skipped
                     // without a message.
-                    newPath = localPathFor(appState.getCurrentServer().getDownloadFolder(true), entry.getName());
+                    newPath = localPathFor(appState.getCurrentAccount().getLocalDirectory(true), entry.getFileName());
                     if (newPath != null) {
                         // A fresh CommandParams is used so that the field request, which holds the
                         // folder being browsed, keeps its URL. Reusing the field would make the
                         // next refresh list the downloaded entry instead.
                         CommandParams request = new CommandParams();
-                        request.setUrl(entry.getUrl());
-                        request.setDestination(newPath);
+                        request.setFileName(entry.getDavUri());
+                        request.setMimeType(newPath);
                         client.executeCommand("kDAVDirectoryTreeCommand", request, this, this);
                     }
                 } else {
@@ -558,36 +558,36 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     dialog.setTitle(getString(R.string.title_error));
                     dialog.setMessage(getString(R.string.msg_error_no_storage));
                     dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new z2(this));
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
                     dialog.show();
                 }
                 break;
             case R.id.remoteLocalViewResource: {
-                newPath = localPathFor(appState.getCurrentServer().getCacheFolder(true), entry.getName());
+                newPath = localPathFor(appState.getCurrentAccount().getStorageDirectory(true), entry.getFileName());
                 if (newPath == null) {
                     return true;
                 }
                 CommandParams request = new CommandParams();
-                request.setUrl(entry.getUrl());
-                request.setDestination(newPath);
+                request.setFileName(entry.getDavUri());
+                request.setMimeType(newPath);
                 client.executeCommand("kDAVDownloadResourceCommand", request, this, this);
                 return true;
             }
             case R.id.remoteCancelMenu:
                 return true;
             case R.id.remoteEmailResource: {
-                newPath = localPathFor(appState.getCurrentServer().getCacheFolder(true), entry.getName());
+                newPath = localPathFor(appState.getCurrentAccount().getStorageDirectory(true), entry.getFileName());
                 if (newPath == null) {
                     return true;
                 }
                 CommandParams requestEmailMenuItem = new CommandParams();
-                requestEmailMenuItem.setUrl(entry.getUrl());
-                requestEmailMenuItem.setDestination(newPath);
+                requestEmailMenuItem.setFileName(entry.getDavUri());
+                requestEmailMenuItem.setMimeType(newPath);
                 client.executeCommand("kDAVDownloadAndEmailResourceCommand", requestEmailMenuItem, this, this);
                 return true;
             }
             case R.id.remoteEmailLinkResource: {
-                String urlMsg = String.format("WebDAV Navigator link:\n%s", entry.getUrl());
+                String urlMsg = String.format("WebDAV Navigator link:\n%s", entry.getDavUri());
                 Intent share_intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 share_intent.setType("plain/text");
                 share_intent.putExtra(Intent.EXTRA_TEXT, urlMsg);
@@ -597,7 +597,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             case R.id.remoteCopyResource: {
                 InputDialog copyDlg = new InputDialog(this, this, "kDAVCopyResourceCommand", getString(R.string.title_copy_file), getString(R.string.msg_enter_new_name));
                 copyDlg.setPosition(pos);
-                copyDlg.setText(entry.getName());
+                copyDlg.setText(entry.getFileName());
                 copyDlg.setButtonText(getString(R.string.button_copy));
                 copyDlg.show();
                 return true;
@@ -605,14 +605,14 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             case R.id.remoteRenameResource: {
                 InputDialog renameDlg = new InputDialog(this, this, "kDAVMoveResourceCommand", getString(R.string.title_rename_resource), getString(R.string.msg_enter_new_name));
                 renameDlg.setPosition(pos);
-                renameDlg.setOriginalValue(entry.getName());
-                renameDlg.setText(entry.getName());
+                renameDlg.setOriginalValue(entry.getFileName());
+                renameDlg.setText(entry.getFileName());
                 renameDlg.setButtonText(getString(R.string.button_rename));
                 renameDlg.show();
                 return true;
             }
             case R.id.remoteMoveResource: {
-                String rootFolderName = appState.getCurrentServer().getName();
+                String rootFolderName = appState.getCurrentAccount().getName();
                 Intent i = new Intent(this, RemoteFolderChooser.class);
                 i.putExtra("currentFolderName", currentFolderName);
                 i.putExtra("rootURI", rootUri);
@@ -628,15 +628,15 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 alertDialog.setTitle(getString(R.string.title_confirmation));
                 alertDialog.setMessage(getString(R.string.msg_sure_delete_resource));
                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_delete), new a3(this, entry));
-                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new b3(this));
+                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_delete), new RemoteDeleteListener(this, entry));
+                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                 alertDialog.show();
                 return true;
             }
             case R.id.remotePlayResource:
-                if (entry.isAudio()) {
+                if (entry.isAudioFile()) {
                     Intent intent = new Intent(this, MediaBrowser.class);
-                    intent.putExtra("mediaPath", entry.getUrl());
+                    intent.putExtra("mediaPath", entry.getDavUri());
                     // Media playback gets the credentials in the intent, since it fetches the
                     // remote URL itself.
                     intent.putExtra("username", client.getUsername());
@@ -645,20 +645,20 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 }
                 return true;
             case R.id.remoteSendResource: {
-                newPath = localPathFor(appState.getCurrentServer().getCacheFolder(true), entry.getName());
+                newPath = localPathFor(appState.getCurrentAccount().getStorageDirectory(true), entry.getFileName());
                 if (newPath == null) {
                     return true;
                 }
                 CommandParams requestMItem = new CommandParams();
-                requestMItem.setUrl(entry.getUrl());
-                requestMItem.setDestination(newPath);
+                requestMItem.setFileName(entry.getDavUri());
+                requestMItem.setMimeType(newPath);
                 client.executeCommand("kDAVDownloadAndSendResourceCommand", requestMItem, this, this);
                 return true;
             }
             case R.id.remoteViewResource: {
                 boolean showError = false;
                 try {
-                    if (entry != null && entry.getName() != null) {
+                    if (entry != null && entry.getFileName() != null) {
                         MimeTypeMap mime_map = MimeTypeMap.getSingleton();
                         Intent myIntent = new Intent();
                         myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -666,9 +666,9 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                         String category = new String(Intent.CATEGORY_DEFAULT);
                         // The remote URL is handed to another app as it is. An unknown extension
                         // leaves the type null.
-                        String extension = StringUtils.getExtension(entry.getName()).toLowerCase();
+                        String extension = StringUtils.getFileExtension(entry.getFileName()).toLowerCase();
                         String mimeType = mime_map.getMimeTypeFromExtension(extension);
-                        myIntent.setDataAndType(Uri.parse(entry.getUrl()), mimeType);
+                        myIntent.setDataAndType(Uri.parse(entry.getDavUri()), mimeType);
                         startActivity(myIntent);
                     }
                 } catch (ActivityNotFoundException e) {
@@ -699,15 +699,15 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             dialog.setMessage(getString(R.string.msg_certificate_has_changed));
             dialog.setIcon(android.R.drawable.ic_dialog_alert);
 
-            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_trust), new n3(this, kPathToTrustedKeystore));
-            dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new o3(this));
+            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_trust), new RemoteNewFolderListener(this, kPathToTrustedKeystore));
+            dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
             dialog.show();
         } else {
             if (command.equals("kDAVDirectoryListCommand")) {
                 // A failed listing puts request back on the last folder that loaded. A later
                 // refresh or sort then retries a known-good folder rather than the one that
                 // failed.
-                request.setUrl(rootUri);
+                request.setFileName(rootUri);
             }
 
             if (!isFinishing()) {
@@ -715,7 +715,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 dialog.setTitle(getString(R.string.title_error));
                 dialog.setMessage((String) errorMessage);
                 dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new p3(this));
+                dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
                 dialog.show();
             }
         }
@@ -723,7 +723,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
 
     @Override
     public void onResult(String requestString, Object resultObject) {
-        j0();
+        supportInvalidateOptionsMenu();
 
         boolean reload = false;
 
@@ -731,14 +731,14 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             reload = true;
             Toast.makeText(this, getString(R.string.folder_created), Toast.LENGTH_SHORT).show();
         } else if (requestString.equals("kDAVDirectoryListCommand")) {
-            if (resultObject != null && request.getUrl() != null) {
-                rootUri = request.getUrl();
-                currentFolderName = StringUtils.getFolderName(rootUri);
+            if (resultObject != null && request.getFileName() != null) {
+                rootUri = request.getFileName();
+                currentFolderName = StringUtils.getFileNameFromUrlString(rootUri);
                 this.setTitle(currentFolderName);
                 ArrayList<FSItem> result = (ArrayList<FSItem>) resultObject;
                 int index = 0;
                 for (FSItem item : result) {
-                    String itemPath = StringUtils.normalizeUrl(item.getUrl());
+                    String itemPath = StringUtils.normalizePath(item.getDavUri());
                     // Selection keys are normalised URLs, so items already chosen in an earlier
                     // listing are re-marked when the folder is fetched again.
                     if (selectedItems.containsKey(itemPath)) {
@@ -747,7 +747,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     // pendingSelection is consumed by the first entry whose name matches exactly.
                     // Only that index is kept for highlighting.
                     if (appState.pendingSelection != null && appState.pendingSelection.length() > 0) {
-                        if (item.getName().compareTo(appState.pendingSelection) == 0) {
+                        if (item.getFileName().compareTo(appState.pendingSelection) == 0) {
                             selectedPosition = index;
                             appState.pendingSelection = null;
                         }
@@ -755,9 +755,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     index++;
                 }
 
-                FileListAdapter fileListAdapter = new FileListAdapter(this, R.layout.file_row_selectable, result, appState.getViewSettings());
+                FileListAdapter fileListAdapter = new FileListAdapter(this, R.layout.file_row_selectable, result, appState.getDateFormat());
                 fileListAdapter.listener = this;
-                fileListAdapter.setRowStyle(AppState.getInstance().getRowStyle());
                 setListAdapter(fileListAdapter);
 
                 // Fast scroll follows the same rule as in loadDirectory: enabled only for sort by
@@ -769,14 +768,14 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 fileListAdapter.notifyDataSetChanged();
 
                 if (selectedPosition > -1) {
-                    fileListAdapter.setHighlightedPosition(selectedPosition);
+                    fileListAdapter.setSelectedPosition(selectedPosition);
                     // Result indexes are one behind list rows because the search header occupies
                     // row 0. The item at result index 3 is therefore shown at list row 4.
                     this.getListView().setSelection(selectedPosition + 1);
                 }
 
                 if (selectedPosition > -1) {
-                    this.getListView().post(new q3(this));
+                    this.getListView().post(new RemoteSelectNextTask(this));
                 }
             }
         } else if (requestString.equals("kDAVDirectoryTreeCommand")) {
@@ -795,8 +794,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 for (FSItem item : result) {
                     if (!item.isDirectory()) {
                         filesCount++;
-                        entrySize += item.getSize();
-                        String itemPath = StringUtils.normalizeUrl(item.getUrl());
+                        entrySize += item.getFileSize();
+                        String itemPath = StringUtils.normalizePath(item.getDavUri());
                         selectedItems.put(itemPath, item);
                     }
                 }
@@ -806,8 +805,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     alertDialog.setTitle(getString(R.string.title_confirmation));
                     alertDialog.setMessage(getString(R.string.msg_sure_download_folder, filesCount, sizeString));
                     alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                    alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_download), new i2(this, payload));
-                    alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new j2(this));
+                    alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_download), new FolderDownloadListener(this, payload));
+                    alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                     alertDialog.show();
                 } else {
                     // An empty tree, or one holding only subfolders, ends with a toast and no
@@ -862,7 +861,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 String fileName = (String) resultObject;
                 // Downloaded files are acted on only when they landed inside the server's cache
                 // folder. Any other path is ignored without a message.
-                if (fileName.startsWith(appState.getCurrentServer().getCacheFolder(true))) {
+                if (fileName.startsWith(appState.getCurrentAccount().getStorageDirectory(true))) {
                     boolean showError = true;
                     try {
                         MimeTypeMap mime_map = MimeTypeMap.getSingleton();
@@ -870,7 +869,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                         myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         myIntent.setAction(Intent.ACTION_SEND);
                         File f = new File(fileName);
-                        String extension = StringUtils.getExtension(fileName).toLowerCase();
+                        String extension = StringUtils.getFileExtension(fileName).toLowerCase();
                         String mimeType = mime_map.getMimeTypeFromExtension(extension);
                         Uri u = null;
                         if ((u = Uri.fromFile(f)) != null) {
@@ -894,7 +893,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         } else if (requestString.equals("kDAVDownloadAndEmailResourceCommand")) {
             if (resultObject != null) {
                 String fileName = (String) resultObject;
-                if (fileName.startsWith(appState.getCurrentServer().getCacheFolder(true))) {
+                if (fileName.startsWith(appState.getCurrentAccount().getStorageDirectory(true))) {
                     Intent share_intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                     share_intent.setType("plain/text");
                     ArrayList<Uri> uriList = new ArrayList<Uri>();
@@ -910,7 +909,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         } else if (requestString.equals("kDAVDownloadResourceCommand")) {
             if (resultObject != null) {
                 String fileName = (String) resultObject;
-                if (fileName.startsWith(appState.getCurrentServer().getCacheFolder(true))) {
+                if (fileName.startsWith(appState.getCurrentAccount().getStorageDirectory(true))) {
                     openWithExternalApp(fileName);
                 }
             }
@@ -945,12 +944,12 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     if (!baseURL.endsWith("/")) {
                         baseURL += "/";
                     }
-                    request.setUrl(baseURL);
-                    rootUri = request.getUrl();
+                    request.setFileName(baseURL);
+                    rootUri = request.getFileName();
                     AppState.getInstance().setPendingUrl(null);
-                    client.setCredentials(client.getUsername(), client.getPassword());
-                    appState.getCurrentServer().setUrl(baseURL);
-                    client.setOptions(appState.getCurrentServer().getOptions());
+                    client.setCredentials2(client.getUsername(), client.getPassword());
+                    appState.getCurrentAccount().setOverrideUri(baseURL);
+                    client.setSessionId(appState.getCurrentAccount().getResolvedUri());
                 }
             }
             // A null client, username or password returns here before the counter is touched, so
@@ -975,8 +974,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 if (authRetryCount > 2 || !valid) {
                     if (!isFinishing()) {
                         AuthPromptDialog dlg = new AuthPromptDialog(this, this, "AuthPrompt", getString(R.string.title_authentication), "");
-                        dlg.setPassword(client.getPassword());
-                        dlg.setUsername(client.getUsername());
+                        dlg.setPasswordText(client.getPassword());
+                        dlg.setUsernameText(client.getUsername());
                         dlg.setButtonText(getString(R.string.button_authenticate));
                         dlg.show();
                     }
@@ -985,7 +984,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     if (authRetryCount == 2) {
                         // This is reached only on the third consecutive request, after two plain
                         // reloads have already failed to satisfy the server.
-                        client.updateCredentials(client.getUsername(), client.getPassword());
+                        client.setBasicCredentials(client.getUsername(), client.getPassword());
                     }
                     loadDirectory();
                 }
@@ -1000,8 +999,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
      */
     @Override
     public void onDataChanged() {
-        SearchItemAdapter adapter = new SearchItemAdapter(this, R.layout.search_row, searchIndex.results);
-        adapter.setRowStyle(AppState.getInstance().getRowStyle());
+        SearchItemAdapter adapter = new SearchItemAdapter(this, R.layout.search_row, searchIndex.sourceItems);
         searchBox.setAdapter(adapter);
     }
 
@@ -1009,13 +1007,13 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
     public void onTaskFinished(InputDialog inputDialog, Integer whichButton, String value) {
         // The passphrase is stored on the current server and the listing is retried with it.
         if (inputDialog.tag.equals("kClientCertRequired")) {
-            AppState.getInstance().getCurrentServer().setCertificatePassphrase(value);
+            AppState.getInstance().getCurrentAccount().setCertificatePassphrase(value);
             loadDirectory();
         } else if (inputDialog.tag.equals("kDAVCreateDirectoryCommand")) {
             if (whichButton == AlertDialog.BUTTON_POSITIVE && value.length() > 0) {
                 CommandParams request = new CommandParams();
-                request.setUrl(rootUri);
-                request.setDestination(value);
+                request.setFileName(rootUri);
+                request.setMimeType(value);
                 client.executeCommand("kDAVCreateDirectoryCommand", request, this, this);
             }
         } else if (inputDialog.tag.equals("kDAVMoveResourceCommand")) {
@@ -1027,16 +1025,16 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     if (entry != null) {
                         // The old URL stops existing after a rename, so it is dropped from the
                         // selection before the move is sent.
-                        removeFromSelection(entry.getUrl());
+                        removeFromSelection(entry.getDavUri());
                         CommandParams request = new CommandParams();
-                        request.setUrl(entry.getUrl());
+                        request.setFileName(entry.getDavUri());
                         // A directory destination gets a trailing slash, so renaming a folder to
                         // "docs" sends "docs/". Copy does not add one.
                         if (entry.isDirectory()) {
                             value += "/";
                         }
-                        request.setDestination(value);
-                        request.setBaseUrl(rootUri);
+                        request.setMimeType(value);
+                        request.setSource(rootUri);
                         client.executeCommand("kDAVMoveResourceCommand", request, this, this);
                     }
                 }
@@ -1049,9 +1047,9 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     FSItem entry = (FSItem) adapter.getItem(pos);
                     if (entry != null) {
                         CommandParams request = new CommandParams();
-                        request.setUrl(entry.getUrl());
-                        request.setDestination(value);
-                        request.setBaseUrl(rootUri);
+                        request.setFileName(entry.getDavUri());
+                        request.setMimeType(value);
+                        request.setSource(rootUri);
                         client.executeCommand("kDAVCopyResourceCommand", request, this, this);
                     }
                 }
@@ -1061,9 +1059,9 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 CommandParams request = new CommandParams();
                 // For uploads the request URL is the local source, the destination is the remote
                 // name typed in the dialog, and the base URL is the folder currently shown.
-                request.setUrl(inputDialog.getFilePath());
-                request.setDestination(value);
-                request.setBaseUrl(rootUri);
+                request.setFileName(inputDialog.getFilePath());
+                request.setMimeType(value);
+                request.setSource(rootUri);
                 client.executeCommand("kDAVUploadResourceCommand", request, this, this);
             }
         }
@@ -1111,8 +1109,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                             }
                             fileURI = u.toString();
                         } else {
-                            fileName = StringUtils.getFileName(u.toString());
-                            fileName = StringUtils.decode(fileName);
+                            fileName = StringUtils.getBaseName(u.toString());
+                            fileName = StringUtils.decodeUrl(fileName);
                             fileURI = u.getPath();
                         }
                         if (fileName != null) {
@@ -1133,7 +1131,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     String fileName = data.getExtras().getString("filePath");
                     InputDialog dlg = new InputDialog(this, this, "kDAVUploadResourceCommand", getString(R.string.title_upload_file), getString(R.string.msg_enter_new_name));
                     dlg.setFilePath(fileName);
-                    dlg.setText(StringUtils.getFileName(fileName));
+                    dlg.setText(StringUtils.getBaseName(fileName));
                     dlg.setButtonText(getString(R.string.button_upload));
                     dlg.show();
                 } else {
@@ -1143,8 +1141,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                         alertDialog.setTitle(getString(R.string.title_confirmation));
                         alertDialog.setMessage(getString(R.string.msg_sure_upload_multi_resource));
                         alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_upload), new o2(this, filePaths));
-                        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new p2(this));
+                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_upload), new RemoteBrowserMultiUploadListener(this, filePaths));
+                        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                         alertDialog.show();
                     }
                 }
@@ -1164,8 +1162,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                         alertDialog.setTitle(getString(R.string.title_confirmation));
                         alertDialog.setMessage(getString(R.string.msg_sure_move));
                         alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_move), new q2(this, item, folderPath));
-                        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new r2(this));
+                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_move), new RemoteMoveListener(this, item, folderPath));
+                        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                         alertDialog.show();
                     }
                 }
@@ -1178,8 +1176,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                         alertDialog.setTitle(getString(R.string.title_confirmation));
                         alertDialog.setMessage(getString(R.string.msg_sure_upload_multi_resource));
                         alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_upload), new u2(this, filePaths));
-                        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new v2(this));
+                        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_upload), new RemoteMultiUploadListener(this, filePaths));
+                        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                         alertDialog.show();
                     }
                 }
@@ -1208,7 +1206,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 // position 0 is the search header, position 1 the ".." entry when not at the root
                 try {
                     FSItem item = (FSItem) this.getListView().getAdapter().getItem(1);
-                    if (item != null && item.getName() == null || item.getName().equals("..")) {
+                    if (item != null && item.getFileName() == null || item.getFileName().equals("..")) {
                         try {
                             this.getListView().performItemClick(this.getListView(), 1, this.getListView().getItemIdAtPosition(1));
                         } catch (Exception ex) {
@@ -1239,9 +1237,9 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         // Suggestions appear once two characters have been typed.
         searchBox.setThreshold(2);
 
-        searchBox.setOnFocusChangeListener(new s2(this));
-        searchBox.setOnItemClickListener(new f3(this));
-        searchBox.addTextChangedListener(new i3(this));
+        searchBox.setOnFocusChangeListener(new RemoteFocusListener(this));
+        searchBox.setOnItemClickListener(new RemoteBrowserItemClickListener(this));
+        searchBox.addTextChangedListener(new RemoteSearchTextWatcher(this));
         searchBox.setVisibility(View.GONE);
 
         LinearLayout layout = new LinearLayout(this);
@@ -1256,13 +1254,13 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         this.getListView().addHeaderView(layout, null, false);
         this.getListView().setSelector(android.R.color.transparent);
 
-        this.getListView().setOnTouchListener(new k3(this));
-        this.getListView().setOnItemLongClickListener(new m3(this));
+        this.getListView().setOnTouchListener(new SwipeDetector());
+        this.getListView().setOnItemLongClickListener(new RemoteItemLongClickListener(this));
         this.getListView().setLongClickable(true);
 
-        Map<String, Object> settings = new HashMap<String, Object>();
+        HashMap<String, Object> settings = new HashMap<String, Object>();
         settings.put("sortOrder", sortOrder);
-        request.setSettings(settings);
+        request.setExtras(settings);
 
         // Starting folder and URL come from the launching intent. initialRootUri keeps the first
         // one for the bookmark dialog.
@@ -1275,19 +1273,19 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
         }
         if (rootUri != null) {
             this.setTitle(currentFolderName);
-            request.setUrl(rootUri);
+            request.setFileName(rootUri);
         }
 
         AppState.getInstance().getOpenWithFilePath();
 
         appState = AppState.getInstance();
-        if (appState.getCurrentServer() != null) {
-            appState.getCurrentServer().getUrl();
+        if (appState.getCurrentAccount() != null) {
+            appState.getCurrentAccount().getResolvedUri();
         }
 
         // When set, Back goes to the parent folder through the ".." row instead of closing the
         // browser.
-        goUpOnBack = appState.isBackNavigatesUp();
+        goUpOnBack = appState.shouldBackPreviousFolder();
     }
 
     @Override
@@ -1303,7 +1301,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             MenuInflater inflater = getMenuInflater();
             if (entry.isDirectory()) {
                 inflater.inflate(R.menu.remote_dir_options, menu);
-            } else if (entry.isAudio()) {
+            } else if (entry.isAudioFile()) {
                 inflater.inflate(R.menu.remote_media_file_options, menu);
             } else {
                 inflater.inflate(R.menu.remote_file_options, menu);
@@ -1320,52 +1318,52 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FSItem item = (FSItem) parent.getItemAtPosition(position);
-        if (item.getName().equals("..")) {
-            request.setUrl(item.getUrl());
+        if (item.getFileName().equals("..")) {
+            request.setFileName(item.getDavUri());
             Logger.debug(TAG, "Trying to go to " + rootUri);
             loadDirectory();
         } else if (item.isDirectory()) {
-            request.setUrl(item.getUrl());
+            request.setFileName(item.getDavUri());
             loadDirectory();
         } else if (item.isMarkdown()) {
-            openMarkdownViewer(item.getUrl());
-        } else if (item.isPdf() && !appState.isExternalViewerEnabled()) {
-            openPlainImageViewer(item.getUrl());
-        } else if (item.isText()) {
-            openTextViewer(item.getUrl());
-        } else if (item.isSourceCode()) {
-            openSyntaxViewer(item.getUrl());
+            openMarkdownViewer(item.getDavUri());
+        } else if (item.isPdf() && !appState.isBuiltinPdfViewerDisabled()) {
+            openPlainImageViewer(item.getDavUri());
+        } else if (item.isCsv()) {
+            openTextViewer(item.getDavUri());
+        } else if (item.isTextFile()) {
+            openSyntaxViewer(item.getDavUri());
         } else if (item.isImage()) {
-            openImageViewer(item.getUrl());
+            openImageViewer(item.getDavUri());
         } else if (item.isEpub()) {
-            openEpubViewer(item.getUrl());
-        } else if (item.isWordDocument()) {
-            openDocViewer(item.getUrl());
-        } else if (item.isMap()) {
-            openMapViewer(item.getUrl());
+            openEpubViewer(item.getDavUri());
+        } else if (item.isDocx()) {
+            openDocViewer(item.getDavUri());
+        } else if (item.isGeoFile()) {
+            openMapViewer(item.getDavUri());
         } else if (item.isHtml()) {
-            openPlainImageViewer(item.getUrl());
-        } else if (item.isSpreadsheet()) {
-            openDocViewer(item.getUrl());
-        } else if (item.isAudio()) {
+            openPlainImageViewer(item.getDavUri());
+        } else if (item.isOpenDocument()) {
+            openDocViewer(item.getDavUri());
+        } else if (item.isAudioFile()) {
             Intent intent = new Intent(this, MediaBrowser.class);
-            intent.putExtra("mediaPath", item.getUrl());
+            intent.putExtra("mediaPath", item.getDavUri());
             intent.putExtra("username", client.getUsername());
             intent.putExtra("password", client.getPassword());
             startActivity(intent);
         } else if (item.isVideo()) {
             Intent intent = new Intent(this, MediaBrowser.class);
-            intent.putExtra("mediaPath", item.getUrl());
+            intent.putExtra("mediaPath", item.getDavUri());
             intent.putExtra("username", client.getUsername());
             intent.putExtra("password", client.getPassword());
             startActivity(intent);
         } else {
             // An unsafe file name gives a null path, and the tap then does nothing.
-            String newPath = localPathFor(appState.getCurrentServer().getCacheFolder(true), item.getName());
+            String newPath = localPathFor(appState.getCurrentAccount().getStorageDirectory(true), item.getFileName());
             if (newPath != null) {
                 CommandParams request = new CommandParams();
-                request.setUrl(item.getUrl());
-                request.setDestination(newPath);
+                request.setFileName(item.getDavUri());
+                request.setMimeType(newPath);
                 client.executeCommand("kDAVDownloadResourceCommand", request, this, this);
             }
         }
@@ -1411,7 +1409,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                     for (int i = 0; i < count; i++) {
                         FSItem fsItem = (FSItem) adapter.getItem(i);
                         if (fsItem != null && !fsItem.isDirectory()) {
-                            String itemPath = StringUtils.normalizeUrl(fsItem.getUrl());
+                            String itemPath = StringUtils.normalizePath(fsItem.getDavUri());
                             if (!selectedItems.containsKey(itemPath)) {
                                 selectedItems.put(itemPath, fsItem);
                             }
@@ -1431,7 +1429,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 Intent share_intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 ArrayList<Uri> uriList = new ArrayList<Uri>();
                 for (String item_key : selectedItems.keySet()) {
-                    uriList.add(Uri.parse(selectedItems.get(item_key).getUrl()));
+                    uriList.add(Uri.parse(selectedItems.get(item_key).getDavUri()));
                 }
                 share_intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
                 share_intent.setType("*/*");
@@ -1444,8 +1442,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 alertDialog.setTitle(getString(R.string.title_confirmation));
                 alertDialog.setMessage(getString(R.string.msg_sure_multi_download));
                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_download), new g3(this));
-                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new h3(this));
+                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_download), new MultiDownloadListener(this));
+                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                 alertDialog.show();
             }
             break;
@@ -1455,8 +1453,8 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 alertDialog.setTitle(getString(R.string.title_confirmation));
                 alertDialog.setMessage(getString(R.string.msg_sure_delete_multi_resource));
                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
-                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_delete), new d3(this));
-                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new e3(this));
+                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_delete), new DeleteSelectedListener(this));
+                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel), new RemoteBrowserCancelListener(this));
                 alertDialog.show();
             }
             break;
@@ -1480,7 +1478,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
                 String filePath = AppState.getInstance().getOpenWithFilePath();
                 InputDialog dlg = new InputDialog(this, this, "kDAVUploadResourceCommand", getString(R.string.title_upload_file), getString(R.string.msg_enter_new_name));
                 dlg.setFilePath(filePath);
-                dlg.setText(StringUtils.getFileName(filePath));
+                dlg.setText(StringUtils.getBaseName(filePath));
                 dlg.setButtonText(getString(R.string.button_upload));
                 dlg.show();
             }
@@ -1494,7 +1492,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
     @Override
     protected void onPause() {
         super.onPause();
-        WebDAVNavApp.activityPaused();
+        WebDAVNavApp.onActivityPaused();
     }
 
     @Override
@@ -1532,7 +1530,7 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
     @Override
     protected void onResume() {
         super.onResume();
-        WebDAVNavApp.activityResumed(this);
+        WebDAVNavApp.onActivityResumed(this);
         try {
             if (rootUri != null) {
                 ListAdapter adapter = this.getListView().getAdapter();
@@ -1599,29 +1597,29 @@ public class RemoteBrowser extends AppCompatActivity implements Logger, TaskResu
             // The local browser opens on the server's download folder, and needs external storage
             // to be readable or writable.
             case R.id.tool_localstorage:
-                this.appState.refreshStorageState();
-                if (!this.appState.isExternalStorageWritable() && !this.appState.isExternalStorageReadable()) {
+                this.appState.updateStorageState();
+                if (!this.appState.isReadWriteStorage() && !this.appState.isExternalStorageMounted()) {
                     AlertDialog dialog = new AlertDialog.Builder(this, R.style.AlertDialogStyle).create();
                     dialog.setTitle(getString(R.string.title_error));
                     dialog.setMessage(getString(R.string.msg_error_no_storage));
                     dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new k2(this));
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.button_ok), new RemoteDialogNoopListener(this));
                     dialog.show();
 
-                } else if (folderHistory != null && appState != null && appState.getCurrentServer() != null) {
-                    folderHistory.setLocalFolder(appState.getCurrentServer().getDownloadFolder(true));
-                    String currentFolderName = appState.getCurrentServer().getDownloadFolder(true);
-                    String rootFolderName = appState.getCurrentServer().getName();
+                } else if (folderHistory != null && appState != null && appState.getCurrentAccount() != null) {
+                    folderHistory.setSessionKey(appState.getCurrentAccount().getLocalDirectory(true));
+                    String currentFolderName = appState.getCurrentAccount().getLocalDirectory(true);
+                    String rootFolderName = appState.getCurrentAccount().getName();
                     Intent i = new Intent(this, LocalBrowser.class);
-                    i.putExtra("currentFolderName", StringUtils.getFileName(currentFolderName));
+                    i.putExtra("currentFolderName", StringUtils.getBaseName(currentFolderName));
                     i.putExtra("rootFolder", currentFolderName);
-                    i.putExtra("rootURI", request.getUrl());
+                    i.putExtra("rootURI", request.getFileName());
                     startActivity(i);
                 }
                 break;
             case R.id.tool_file_resource:
-                this.appState.refreshStorageState();
-                if (!this.appState.isExternalStorageWritable() && !appState.isExternalStorageReadable()) {
+                this.appState.updateStorageState();
+                if (!this.appState.isReadWriteStorage() && !appState.isExternalStorageMounted()) {
                     Toast.makeText(this, getString(R.string.msg_error_no_storage), Toast.LENGTH_SHORT).show();
                 } else {
                     startFileChooser();

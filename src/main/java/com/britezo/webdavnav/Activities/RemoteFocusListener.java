@@ -23,8 +23,8 @@ class RemoteFocusListener implements android.view.View.OnFocusChangeListener {
         // On any focus change the current directory is re-listed whenever the index holds another
         // path or none.
         if (browser.searchIndex.getPath() == null
-                || browser.searchIndex.getPath().compareTo(browser.request.getCurrentPath()) != 0)
-            browser.searchIndex.listDirectory(browser.request.getCurrentPath());
+                || browser.searchIndex.getPath().compareTo(browser.request.getFileName()) != 0)
+            browser.searchIndex.listDirectory(browser.request.getFileName());
 	}
 
 }

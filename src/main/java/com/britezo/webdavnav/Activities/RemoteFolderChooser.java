@@ -78,14 +78,14 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					if (!uri.endsWith("/")) {
 						uri = uri + "/";
 					}
-					request.setUrl(uri);
+					request.setFileName(uri);
 					// rootURI is taken from the request after setUrl, not from the raw string.
 					rootURI = request.getFileName();
 					AppState appState = AppState.getInstance();
 					appState.setAuthScheme(null);
 					session.setCredentials2(session.getUsername(), session.getPassword());
-					browserState.getCurrentAccount().setUrl(uri);
-					session.setSessionId(browserState.getCurrentAccount().getUrl());
+					browserState.getCurrentAccount().setOverrideUri(uri);
+					session.setSessionId(browserState.getCurrentAccount().getResolvedUri());
 				}
 			}
 		}
@@ -93,7 +93,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 
 	@Override
 	public void onAuthResult(AuthPromptDialog dialog, Integer buttonId, String username, String password, Boolean remember) {
-		if (dialog.tag.compareTo("AuthPrompt") == 0) {
+		if (dialog.hostUrl.compareTo("AuthPrompt") == 0) {
 			if (buttonId.intValue() == DialogInterface.BUTTON_POSITIVE) {
 				session.setCredentials2(username, password);
 				loadDirectory();
@@ -112,13 +112,13 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 			boolean show = true;
 			if (code == 404) {
 				if (browserState.getCurrentAccount() != null) {
-					String sesID = browserState.getCurrentAccount().getUrl();
+					String sesID = browserState.getCurrentAccount().getResolvedUri();
 					// On a 404, the listing is retried once from the account's root URL. A 404 at
 					// that root shows the error. rootURI must be non-null here.
 					if (!rootURI.equals(sesID)) {
 						rootURI = sesID;
 						currentFolderName = null;
-						request.setUrl(rootURI);
+						request.setFileName(rootURI);
 						loadDirectory();
 						show = false;
 					}
@@ -134,7 +134,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 				dlg.setMessage(errString);
 				dlg.setIcon(android.R.drawable.ic_dialog_alert);
 				dlg.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_ok),
-						new FolderErrorDismissListener(this));
+						new RemoteFolderChooserNoopListener(this));
 				dlg.show();
 			}
 		}
@@ -176,13 +176,13 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					if (!uri.endsWith("/")) {
 						uri = uri + "/";
 					}
-					request.setUrl(uri);
+					request.setFileName(uri);
 					rootURI = request.getFileName();
 					AppState appState = AppState.getInstance();
 					appState.setAuthScheme(null);
 					session.setCredentials2(session.getUsername(), session.getPassword());
-					browserState.getCurrentAccount().setUrl(uri);
-					session.setSessionId(browserState.getCurrentAccount().getUrl());
+					browserState.getCurrentAccount().setOverrideUri(uri);
+					session.setSessionId(browserState.getCurrentAccount().getResolvedUri());
 				}
 			}
 
@@ -229,7 +229,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					// new folder's name is carried in the mime-type field, and the folder is
 					// created under the current rootURI.
 					CommandParams request = new CommandParams();
-					request.setUrl(rootURI);
+					request.setFileName(rootURI);
 					request.setMimeType(result);
 					session.executeCommand(
 							"kDAVCreateDirectoryCommand", request,
@@ -268,7 +268,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 		}
 		if (rootURI != null) {
 			setTitle(currentFolderName);
-			request.setUrl(rootURI);
+			request.setFileName(rootURI);
 		}
 		folderLabel = (TextView) findViewById(R.id.txtCurrentFolder);
 		HashMap<String, Object> extras = new HashMap<String, Object>();
@@ -290,12 +290,12 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 		if (fileName.getFileName().equals("..")) {
 			currentFolderName = StringUtils.getFileNameFromUrlString(fileName.getDavUri());
 			rootURI = fileName.getDavUri();
-			request.setUrl(rootURI);
+			request.setFileName(rootURI);
 			loadDirectory();
 		} else if (fileName.getFileType().equals("NSFileTypeDirectory")) {
 			currentFolderName = fileName.getFileName();
 			rootURI = fileName.getDavUri();
-			request.setUrl(rootURI);
+			request.setFileName(rootURI);
 			loadDirectory();
 		}
 	}

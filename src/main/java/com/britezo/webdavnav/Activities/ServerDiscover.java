@@ -21,7 +21,7 @@ import com.britezo.webdavnav.dialogs.ManualServerDialog;
 import com.britezo.webdavnav.models.TaggedString;
 import com.britezo.webdavnav.thumbnails.DiscoverAdapter;
 
-import mdns.client.MdnsClient;
+import javax.jmdns.JmDNS;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Lists servers found over mDNS. Picking one returns its value as "name" and its tag as "url".
  */
 public class ServerDiscover extends AppCompatActivity implements AdapterView.OnItemClickListener {
-	MdnsClient discovery = null;
+	JmDNS discovery = null;
 	Handler handler = new Handler();
 	ArrayList<TaggedString> discoveredServices = new ArrayList<TaggedString>();
 	WifiManager.MulticastLock multicastLock;

@@ -62,7 +62,7 @@ public class ServerEdit extends AppCompatActivity {
 		binding.urlField.setText(server.getResolvedUri());
 		binding.usernameField.setText(server.getUsername());
 		binding.passwordField.setText(server.getPassword());
-		binding.fallbackCheckBox.setChecked(server.getDirTreeFallback());
+		binding.dirTreetFallbackField.setChecked(server.getDirTreeFallback());
 		if (repository.isWolEnabled()) {
 			binding.wolMac.setText(server.getWolMac());
 			binding.wolWanIP.setText(server.getWolWanIp());
@@ -76,7 +76,7 @@ public class ServerEdit extends AppCompatActivity {
 			server.setRootUri(binding.urlField.getText().toString());
 			server.setUsername(binding.usernameField.getText().toString());
 			server.setPassword(binding.passwordField.getText().toString());
-			server.setDirTreeFallback(binding.fallbackCheckBox.isChecked());
+			server.setDirTreeFallback(binding.dirTreetFallbackField.isChecked());
 			if (repository.isWolEnabled()) {
 				server.setWolMac(binding.wolMac.getText().toString());
 				server.setWolWanIp(binding.wolWanIP.getText().toString());
@@ -134,7 +134,7 @@ public class ServerEdit extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		binding = ServerEditBinding.inflate(getLayoutInflater());
-		binding.F0(this);
+		binding.setLifecycleOwner(this);
 		setContentView(binding.getRoot());
 
 		setTitle(getString(R.string.title_new_server));
@@ -162,7 +162,7 @@ public class ServerEdit extends AppCompatActivity {
 					server.setSortOrder(AppState.getInstance().listAccounts().size() + 1);
 				} else {
 					setTitle(getString(R.string.title_update_server));
-					binding.passwordLayout.N1(0);
+					binding.passwordLayout.setEndIconMode(0);
 				}
 				// Extras are applied after lookup, so they override stored values even for an
 				// existing profile.
@@ -184,10 +184,10 @@ public class ServerEdit extends AppCompatActivity {
 				server = new ConnectionProfile();
 				server.setRootUri("http");
 			}
-			binding.passwordLayout.N1(0);
+			binding.passwordLayout.setEndIconMode(0);
 		}
 
-		binding.urlLayout.O1(this::onScanClick);
+		binding.urlLayout.setEndIconOnClickListener(this::onScanClick);
 
 	}
 
@@ -244,14 +244,14 @@ public class ServerEdit extends AppCompatActivity {
 	@Override
 	protected void onPause() {
 		saveStateToServer();
-		WebDAVNavApp.d();
+		WebDAVNavApp.onActivityPaused();
 		super.onPause();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		WebDAVNavApp.e(this);
+		WebDAVNavApp.onActivityResumed(this);
 		loadServerToViews();
 	}
 

@@ -16,11 +16,11 @@ class ServerEditErrorRunnable implements Runnable {
      */
     @Override
     public void run() {
-        androidx.appcompat.app.e0 dlg = new androidx.appcompat.app.d0(activity, R.style.AlertDialogStyle).a();
+        androidx.appcompat.app.AlertDialog dlg = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.AlertDialogStyle).create();
         dlg.setTitle(activity.getString(R.string.title_error));
-        dlg.q(activity.getString(R.string.msg_error_invalid_url));
-        dlg.n(android.R.drawable.ic_dialog_alert);
-        dlg.i(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.button_ok), new ServerEditErrorDialogListener(this));
+        dlg.setMessage(activity.getString(R.string.msg_error_invalid_url));
+        dlg.setIcon(android.R.drawable.ic_dialog_alert);
+        dlg.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.button_ok), new ServerEditErrorDialogListener(this));
         dlg.show();
     }
 }

@@ -6,7 +6,7 @@ import com.britezo.webdavnav.models.TaggedString;
 
 import java.util.Locale;
 
-class ServiceDiscoveryListener implements f.b.n {
+class ServiceDiscoveryListener implements javax.jmdns.ServiceListener {
     final /* synthetic */ ServerDiscover serverDiscover;
 
     ServiceDiscoveryListener(ServerDiscover serverDiscover2) {
@@ -34,8 +34,8 @@ class ServiceDiscoveryListener implements f.b.n {
 
     // A service was removed.
     @Override
-    public void a(f.b.k event) {
-        TaggedString ts = new TaggedString(event.e());
+    public void serviceRemoved(javax.jmdns.ServiceEvent event) {
+        TaggedString ts = new TaggedString(event.getName());
         // Add and remove both check membership, so the list never holds the same name twice.
         if (this.serverDiscover.discoveredServices.contains(ts)) {
             this.serverDiscover.discoveredServices.remove(ts);
@@ -43,25 +43,25 @@ class ServiceDiscoveryListener implements f.b.n {
         // The list itself changes on the calling thread; only the refresh is posted to the
         // handler.
         this.serverDiscover.handler.post(new RefreshListAfterRemovalRunnable(this));
-        System.out.println("Service removed : " + event.e() + "." + event.i());
+        System.out.println("Service removed : " + event.getName() + "." + event.getType());
     }
 
     // A service was resolved.
     @Override
-    public void j(f.b.k event) {
+    public void serviceResolved(javax.jmdns.ServiceEvent event) {
         this.serverDiscover.handler.post(new ServiceResolvedRunnable(this, event));
-        System.out.println("Service resolved: " + event.c());
+        System.out.println("Service resolved: " + event.getInfo());
     }
 
     // A service was added; its details are requested.
     @Override
-    public void o(f.b.k event) {
-        TaggedString ts = new TaggedString(event.e());
+    public void serviceAdded(javax.jmdns.ServiceEvent event) {
+        TaggedString ts = new TaggedString(event.getName());
         if (!this.serverDiscover.discoveredServices.contains(ts)) {
             this.serverDiscover.discoveredServices.add(ts);
         }
         // Runs after the name is listed, so the resolved event finds an entry to tag.
-        this.serverDiscover.discovery.F1(event.i(), event.e(), true);
+        this.serverDiscover.discovery.requestServiceInfo(event.getType(), event.getName(), true);
         this.serverDiscover.handler.post(new RefreshListRunnable(this));
     }
 }

@@ -272,6 +272,7 @@ public class SettingsEdit extends AppCompatPreferenceActivity implements Prefere
         EditTextPreference pinlockPref = ((EditTextPreference)this.getPreferenceScreen().findPreference("pinlock_code"));
         // Accepts digits and a decimal point, with no sign.
         pinlockPref.getEditText().setKeyListener(DigitsKeyListener.getInstance(false, true));
+        pinlockPref.setOnPreferenceChangeListener(this);
 
         Preference pinlockOnPref = this.getPreferenceScreen().findPreference("pinlock_on");
         if (pinlockOnPref !=null) pinlockOnPref.setOnPreferenceChangeListener(this);
@@ -284,7 +285,7 @@ public class SettingsEdit extends AppCompatPreferenceActivity implements Prefere
     @Override
     public void onPause() {
         unregisterReceiver(errorReceiver);
-        WebDAVNavApp.d();
+        WebDAVNavApp.onActivityPaused();
         super.onPause();
     }
 
@@ -362,7 +363,7 @@ public class SettingsEdit extends AppCompatPreferenceActivity implements Prefere
     public void onResume() {
         IntentFilter filter = new IntentFilter("com.britezo.webdavnav.ERROR_STARTING_SERVER");
         registerReceiver(errorReceiver, filter);
-        WebDAVNavApp.e(this);
+        WebDAVNavApp.onActivityResumed(this);
         updateSummaries();
         super.onResume();
     }

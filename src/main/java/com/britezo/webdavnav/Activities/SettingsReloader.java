@@ -14,8 +14,8 @@ class SettingsReloader implements Runnable {
     public void run() {
         // Summaries are refreshed last, so they reflect the preferences rebuilt from the server
         // state.
-        edit.clearPreferences();
-        edit.applyServerState(edit.appState.isServerOn(), true);
-        edit.refreshSummaries();
+        edit.broadcastServerChanged();
+        edit.updateServerUrlSummary(edit.repository.isServerOn(), true);
+        edit.updateSummaries();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.n;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.WebDAVNavApp;
@@ -33,7 +33,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 @SuppressWarnings("deprecation")
 public class SlideShowActivity 
 	extends AppCompatActivity 
-	implements Logger, n, TaskListener {
+	implements Logger, OnPageChangeListener, TaskListener {
 
 	public static final String TAG = "SlideShowActivity";
 	
@@ -58,7 +58,7 @@ public class SlideShowActivity
 	 * missing list closes the activity, for example after the last image is deleted.
 	 */
 	private void updateTitle() {
-		int index = viewPager.x();
+		int index = viewPager.getCurrentItem();
 		
 		if (urls!=null && urls.size()>0) {
             String url = urls.get(index);
@@ -98,7 +98,7 @@ public class SlideShowActivity
 			if (currentUrl!=null) {
 				urls.remove(currentUrl);
 				currentUrl = null;
-				pagerAdapter.l();
+				pagerAdapter.notifyDataSetChanged();
 				this.updateTitle();
 			}
 		}
@@ -107,7 +107,7 @@ public class SlideShowActivity
 			if (currentUrl!=null) {
 				urls.remove(currentUrl);
 				currentUrl = null;
-				pagerAdapter.l();
+				pagerAdapter.notifyDataSetChanged();
 				this.updateTitle();
 			}
 		}
@@ -127,11 +127,11 @@ public class SlideShowActivity
 		}
 
 		viewPager = (ViewPager) findViewById(R.id.viewPager);
-		viewPager.e0(this);
+		viewPager.addOnPageChangeListener(this);
 		
 		pagerAdapter = new SlideShowPagerAdapter(this);
-		viewPager.d0(1);
-		viewPager.X(pagerAdapter);
+		viewPager.setOffscreenPageLimit(1);
+		viewPager.setAdapter(pagerAdapter);
 		
 		Display display = getWindowManager().getDefaultDisplay(); 
 		displayWidth = display.getWidth();
@@ -159,15 +159,15 @@ public class SlideShowActivity
 			dlg.show();
 			return true;
 		case R.id.imageInfo:
-			int index = viewPager.x();
+			int index = viewPager.getCurrentItem();
 			String url = urls.get(index);
 			// the pager keeps the neighbouring page too, so pick the view showing the current url
 			WebImageView iv = (WebImageView)viewPager.getChildAt(0);
-			if (iv.c().compareTo(url)!=0) {
+			if (iv.getCurrentPath().compareTo(url)!=0) {
 				iv = (WebImageView)viewPager.getChildAt(1);
 			}
-			if (iv.b()!=null) {
-				InfoDialog infoDialog = new InfoDialog(this, getString(R.string.title_exifinfo), iv.b());
+			if (iv.getImageList()!=null) {
+				InfoDialog infoDialog = new InfoDialog(this, getString(R.string.title_exifinfo), iv.getImageList());
 				infoDialog.show();
 			}
 		default:
@@ -178,7 +178,7 @@ public class SlideShowActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		WebDAVNavApp.d();
+		WebDAVNavApp.onActivityPaused();
 	}
 
 	@Override
@@ -193,12 +193,12 @@ public class SlideShowActivity
 	@Override
 	public void onResume() {
 		super.onResume();
-		WebDAVNavApp.e(this);
+		WebDAVNavApp.onActivityResumed(this);
 		updateTitle();
 	}
 
 	@Override
-	public void p(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 		// Runs on every scroll callback, so the title tracks the page under view.
 		updateTitle();
@@ -206,11 +206,11 @@ public class SlideShowActivity
 	}
 
 	@Override
-	public void w(int position) {
+	public void onPageSelected(int position) {
 	}
 
 	@Override
-	public void z(int position) {
+	public void onPageScrollStateChanged(int position) {
 	}
 
 	@Override

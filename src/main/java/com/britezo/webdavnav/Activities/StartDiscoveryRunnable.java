@@ -3,7 +3,7 @@ package com.britezo.webdavnav.Activities;
 import android.net.wifi.WifiManager;
 import android.text.format.Formatter;
 
-import f.b.b_2;
+import javax.jmdns.JmDNS;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -29,15 +29,14 @@ class StartDiscoveryRunnable implements Runnable {
             // formatIpAddress turns the packed Wi-Fi address int into dotted IPv4 text, which
             // getByName then parses.
             InetAddress address = InetAddress.getByName(Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()));
-            this.serverDiscover.discovery = b_2.e0();
+            this.serverDiscover.discovery = JmDNS.create(address);
             if (!(this.serverDiscover.discovery == null || this.serverDiscover.serviceListener == null)) {
-                b_2.g0(address);
                 if (this.serverDiscover.discovery != null) {
                     // With no configured serviceType, WebDAV over TCP is searched for.
                     if (this.serverDiscover.serviceType == null) {
-                        this.serverDiscover.discovery.V1("_webdav._tcp.local.", this.serverDiscover.serviceListener);
+                        this.serverDiscover.discovery.addServiceListener("_webdav._tcp.local.", this.serverDiscover.serviceListener);
                     } else {
-                        this.serverDiscover.discovery.V1(this.serverDiscover.serviceType, this.serverDiscover.serviceListener);
+                        this.serverDiscover.discovery.addServiceListener(this.serverDiscover.serviceType, this.serverDiscover.serviceListener);
                     }
                 }
             }

@@ -15,7 +15,7 @@ class SummaryUpdater implements Runnable {
     @Override
     public void run() {
         // The same string goes to the app state and the summary, keeping both in step.
-        edit.appState.setAirplayServer(value);
-        edit.summaryPreference.setSummary(value);
+        edit.repository.setAirplayServer(value);
+        edit.airplayPref.setSummary(value);
     }
 }

@@ -17,8 +17,8 @@ class SyncDeleteConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.appState.deleteSync(sync.getLocalId());
+        activity.syncStore.deleteSync(sync.getLocalId());
         // Refresh after deleting so the list no longer shows the removed sync.
-        activity.refresh();
+        activity.refreshList();
     }
 }

@@ -323,7 +323,7 @@ public class SyncEditActivity extends AppCompatPreferenceActivity implements Pre
 			// back through the SyncCallback methods here.
 			AppState.getInstance().saveSync(this.sync, false);
 			this.syncUtil = SyncUtil.resetInstance();
-			this.syncUtil.start3(this, this.sync, this);
+			this.syncUtil.prepareSync(this, this.sync, this);
 			return true;
 
 		case R.id.mnuReset:

@@ -17,16 +17,16 @@ class SyncEditResetListener implements DialogInterface.OnClickListener {
 
 	
 	/**
-	 * Clears the remote path and both filter maps, saves at once, then refreshes so the screen
-	 * shows the reset sync.
+	 * Clears the last sync time and both saved states, saves at once, then refreshes so the
+	 * screen shows the reset sync.
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.sync.setRemotePath(null);
-		activity.sync.setIncludeFilters(new HashMap<>());
-		activity.sync.setExcludeFilters(new HashMap<>());
+		activity.sync.setLastSync(null);
+		activity.sync.setRemoteState(new HashMap<>());
+		activity.sync.setLocalState(new HashMap<>());
 		AppState.getInstance().saveSync(activity.sync, true);
-		activity.refresh();
+		activity.refreshPreferenceValues();
 	}
 	
 

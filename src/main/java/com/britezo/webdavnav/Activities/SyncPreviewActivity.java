@@ -105,7 +105,7 @@ public class SyncPreviewActivity
 		// SyncUtil.
 		if (this.changes == null)
 		{
-			this.changes = SyncUtil.getInstance().getChanges();
+			this.changes = SyncUtil.getInstance().getSyncResults();
 		}
 
 		this.sectionTitles.put("remote_new", "New server files");
@@ -322,7 +322,7 @@ public class SyncPreviewActivity
 												Locale.US,
 												"%d selected / %s",
 												numSelected,
-												StringUtils.formatFileSize(sizeSelected))
+												StringUtils.formatSize(sizeSelected))
 										: String.format(Locale.US, "%d selected", numSelected));
 
 						items.add(m);
@@ -354,12 +354,12 @@ public class SyncPreviewActivity
 			{
 				ArrayList<FSSyncItem> tempList = this.changes.get(this.filterSection);
 
-				SyncListAdapter adapter = new SyncListAdapter(this, R.layout.sync_row_selectable, tempList, AppState.getInstance().getListSettings());
+				SyncListAdapter adapter = new SyncListAdapter(this, R.layout.sync_row_selectable, tempList, AppState.getInstance().getDateFormat());
 				adapter.listener = this;
 
 				adapter.registerDataSetObserver(new SyncPreviewObserver(this, adapter));
 
-				adapter.setThumbnailsEnabled(AppState.getInstance().isThumbnailsEnabled());
+				adapter.setThumbnailsEnabled(AppState.getInstance().isShowImageThumbs());
 
 				this.setAdapter(adapter);
 			}
@@ -492,27 +492,27 @@ public class SyncPreviewActivity
 
 
 	@Override
-	public void onRefresh() {
+	public void showUnsupportedServerDialog() {
 	}
 
 	@Override
-	public void onError(String message) {
+	public void showSyncError(String message) {
 	}
 
 	@Override
-	public void onCancel() {
+	public void onSyncCancelled() {
 	}
 
 	@Override
-	public void onFilterChanged(String newFilter) {
+	public void onSyncProgress(String message) {
 	}
 
 	@Override
-	public void onSyncUtilReady(SyncUtil util) {
+	public void onSyncPreviewReady(SyncUtil util) {
 	}
 
 	@Override
-	public void onSyncFinished()
+	public void onSyncSucceeded()
 	{
 		// RESULT_OK tells the parent preview screen to close as well.
 		this.setResult(RESULT_OK);
@@ -665,7 +665,7 @@ public class SyncPreviewActivity
 			b.setMessage(this.getString(R.string.msg_no_sync_files_selected));
 			b.setIcon(android.R.drawable.ic_dialog_alert);
 			// -2 is DialogInterface.BUTTON_NEGATIVE.
-			b.setButton(-2, this.getString(R.string.button_ok), new NoSelectionClickListener(this));
+			b.setButton(-2, this.getString(R.string.button_ok), new SyncPreviewNeutralListener(this));
 			b.show();
 		}
 		else
@@ -675,9 +675,9 @@ public class SyncPreviewActivity
 			b.setMessage(this.getString(R.string.msg_sure_sync));
 			b.setIcon(android.R.drawable.ic_dialog_alert);
 			// -1 is DialogInterface.BUTTON_POSITIVE.
-			b.setButton(-1, this.getString(R.string.button_sync), new StartSyncClickListener(this));
+			b.setButton(-1, this.getString(R.string.button_sync), new SyncPreviewConfirmListener(this));
 
-			b.setButton(-2, this.getString(R.string.button_cancel), new CancelSyncClickListener(this));
+			b.setButton(-2, this.getString(R.string.button_cancel), new SyncPreviewDismissListener(this));
 			b.show();
 		}
 	}

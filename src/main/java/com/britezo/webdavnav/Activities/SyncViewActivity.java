@@ -319,7 +319,7 @@ public class SyncViewActivity extends AppCompatActivity implements SyncListener,
 			// Every sync starts from SyncUtil.resetInstance(). This activity is passed as both the
 			// context and the callback argument.
 			syncUtil = SyncUtil.resetInstance();
-			syncUtil.start(this, sync, this);
+			syncUtil.prepareSync(this, sync, this);
 		}
 	}
 

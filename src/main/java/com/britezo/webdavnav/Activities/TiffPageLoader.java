@@ -66,7 +66,7 @@ class TiffPageLoader implements Runnable {
             // the page is just an empty body.
             StringBuffer page = html.append("</body></html>");
 
-            Runnable runnable = new TiffHtmlReadyTask(this, page);
+            Runnable runnable = new HtmlLoadTask(this, page);
 
             activity.handler.post(runnable);
         } catch (IOException e) {

@@ -33,7 +33,6 @@ import com.britezo.webdavnav.dialogs.BookmarkDialogListener;
 import com.britezo.webdavnav.models.ServerLocation;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.WebDavClient;
-import com.britezo.webdavnav.server.CommandListener;
 import com.britezo.webdavnav.utils.Logger;
 import com.britezo.webdavnav.utils.StringUtils;
 import com.britezo.webdavnav.views.CustomWebView;
@@ -50,7 +49,7 @@ import java.util.Date;
  * WebDavClient. JavaScript is enabled, and the annotation silences the lint warning for that.
  */
 @SuppressLint("SetJavaScriptEnabled")
-public class WebBrowser extends AppCompatActivity implements CommandListener, WebViewMenuListener, BookmarkDialogListener {
+public class WebBrowser extends AppCompatActivity implements com.britezo.webdavnav.server.Logger, WebViewMenuListener, BookmarkDialogListener {
 
 	public static final Uri BOOKMARKS_URI = Uri.parse("content://browser/bookmarks");
 	public static final String TAG = "WebBrowser";
@@ -77,7 +76,7 @@ public class WebBrowser extends AppCompatActivity implements CommandListener, We
 	}
 
 	@Override
-	public void onMenuItemAction(String command, MenuItem item) {
+	public void onMenuItemSelected(String command, MenuItem item) {
 	}
 
 	/**

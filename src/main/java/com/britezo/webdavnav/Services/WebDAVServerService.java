@@ -1,15 +1,18 @@
 package com.britezo.webdavnav.Services;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 
-import androidx.core.app.h1;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.WebDAVNav;
@@ -24,6 +27,7 @@ import java.io.IOException;
  */
 public class WebDAVServerService extends Service {
 	private static final String TAG = "WebDAVServerService";
+	private static final String CHANNEL_ID = "webdav_server";
 	private ServerStateReceiver receiver = new ServerStateReceiver(this);
 	private NotificationManager notificationManager;
 	private final IBinder binder = new ServerBinder(this);
@@ -45,15 +49,19 @@ public class WebDAVServerService extends Service {
 		CharSequence text = getString(R.string.notification_service_start);
 
 		PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
-			new Intent(this, WebDAVNav.class), 0);
-		Notification notification = new h1(this)
-				.M(contentIntent)
-				.r0(R.drawable.icon) // the status icon
-				.F0(System.currentTimeMillis())  // the time stamp
-				.C(true)
-				.O(getString(R.string.app_name))  // the label of the entry
-				.N(text)  // the contents of the entry
-				.h();
+			new Intent(this, WebDAVNav.class), PendingIntent.FLAG_IMMUTABLE);
+		if (Build.VERSION.SDK_INT >= 26) {
+			notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+				getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+		}
+		Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+				.setContentIntent(contentIntent)
+				.setSmallIcon(R.drawable.icon) // the status icon
+				.setWhen(System.currentTimeMillis())  // the time stamp
+				.setAutoCancel(true)
+				.setContentTitle(getString(R.string.app_name))  // the label of the entry
+				.setContentText(text)  // the contents of the entry
+				.build();
 
 		notificationManager.notify(
 			R.string.notification_service_start,
@@ -79,6 +87,7 @@ public class WebDAVServerService extends Service {
                 int port = settings.getServerPort();
                 server = new WebDavServer(null, port, getString(R.string.version));
 				server.setRootDir(settings.getDownloadRoot(false));
+				settings.copyWebAssets();
 				server.setResourceDir(settings.getWwwDir());
 				server.setFolderAliases(settings.getAccountsMap());
                 server.start2();
@@ -119,7 +128,7 @@ public class WebDAVServerService extends Service {
 
 		// Listen for the server being switched on or off
 		final IntentFilter filter = new IntentFilter("com.britezo.webdavnav.SERVER_ON_CHANGED");
-		registerReceiver(receiver, filter);
+		ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 	@Override

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.impl.client.BasicResponseHandler;
@@ -41,6 +42,8 @@ public class CreateFolderTask extends AsyncTask<String, Void, Integer> {
 			client.getCredentialsProvider();
 			HttpResponse response = client.execute(request);
 			statusCode = response.getStatusLine().getStatusCode();
+			// Gives the connection back to the pool
+			EntityUtils.consumeQuietly(response.getEntity());
 
 			// Only 200 and 201 count as success. A failed status leaves the task uncancelled, so
 			// onPostExecute reports it with an empty message.

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.impl.client.BasicResponseHandler;
@@ -42,6 +43,8 @@ public class DeleteTask extends AsyncTask<String, Void, Integer> {
 			HttpResponse response = client.execute(request);
 
 			statusCode = response.getStatusLine().getStatusCode();
+			// Gives the connection back to the pool
+			EntityUtils.consumeQuietly(response.getEntity());
 
 			// Only 200 and 204 count as success. Any other status, 202 included, is a failure that
 			// onPostExecute reports.

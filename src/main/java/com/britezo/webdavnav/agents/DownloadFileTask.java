@@ -18,6 +18,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -65,6 +66,7 @@ public class DownloadFileTask extends AsyncTask<String, Void, String> {
 				if (statusCode == 307 || statusCode == 302 || statusCode == 301) {
 					// Get redirected location.
 					url = response.getFirstHeader("Location").getValue();
+					EntityUtils.consumeQuietly(response.getEntity());
 
 					HttpGet httpGetRequestAgain = new HttpGet(url);
 
@@ -134,9 +136,14 @@ public class DownloadFileTask extends AsyncTask<String, Void, String> {
 
 						output.close();
 					}
+					result = fullPath;
+				} else {
+					// Nothing was written: the status goes to report
+					failed = true;
+					error = new Exception("Unknown error:" + statusCode);
+					EntityUtils.consumeQuietly(response.getEntity());
 				}
 			}
-			result = fullPath;
 
 		} catch (IllegalStateException e) {
 			failed = true;

@@ -9,6 +9,7 @@ import com.britezo.webdavnav.utils.Logger;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
@@ -44,6 +45,8 @@ public class MoveResourceAgent extends AsyncTask<String, Void, Integer> {
             HttpResponse response = this.client.execute(requestMove);
             Logger.debug(TAG, "After MOVE");
             this.statusCode = response.getStatusLine().getStatusCode();
+            // Gives the connection back to the pool
+            EntityUtils.consumeQuietly(response.getEntity());
             // Only 201 and 204 count as success. Any other status, including other 2xx codes,
             // marks the move as failed.
             if (!(this.statusCode == 201 || this.statusCode == 204)) {

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.impl.client.BasicResponseHandler;
@@ -14,7 +15,7 @@ import com.britezo.webdavnav.net.webdav.requests.MoveRequest;
 import com.britezo.webdavnav.server.Handler2;
 
 /**
- * Sends a WebDAV MOVE using the shared client. setClient must be called before execute, because
+ * Sends a WebDAV COPY using the shared client. setClient must be called before execute, because
  * the client starts as null.
  */
 public class MoveTask extends AsyncTask<String, Void, Integer> {
@@ -38,7 +39,7 @@ public class MoveTask extends AsyncTask<String, Void, Integer> {
 			String destination = params[1];
 			MoveRequest request = new MoveRequest(url);
 			request.setHeader("Destination", destination);
-			// "F" asks the server to refuse the move rather than replace a resource that already
+			// "F" asks the server to refuse the copy rather than replace a resource that already
 			// exists at the destination.
 			request.setHeader("Overwrite", "F");
 
@@ -46,6 +47,8 @@ public class MoveTask extends AsyncTask<String, Void, Integer> {
 			client.getCredentialsProvider();
 			HttpResponse response = client.execute(request);
 			statusCode = response.getStatusLine().getStatusCode();
+			// Gives the connection back to the pool
+			EntityUtils.consumeQuietly(response.getEntity());
 
 			// 200, 201 and 204 all count as success. Any other status leaves the task uncancelled,
 			// so onPostExecute reports it.

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
@@ -72,6 +73,8 @@ public class UploadFileAgent extends AsyncTask<String, Void, Integer> {
             requestPut.setEntity(entity);
             HttpResponse response = this.client.execute(requestPut);
             this.statusCode = response.getStatusLine().getStatusCode();
+            // Gives the connection back to the pool
+            EntityUtils.consumeQuietly(response.getEntity());
             // Any 2xx status counts as success here, unlike the MOVE agent's 201/204 check.
             if (this.statusCode < 200 || this.statusCode >= 300) {
                 this.failed = true;

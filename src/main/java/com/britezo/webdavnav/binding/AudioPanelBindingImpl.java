@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d1;
-import androidx.databinding.l1;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -21,23 +20,23 @@ import com.britezo.webdavnav.R;
  */
 public class AudioPanelBindingImpl extends RecordAudioBinding {
     @Nullable
-    private static final d1 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Any nonzero value makes X() report true. The constructor starts at -1 (all bits set), Z()
-     * sets 1, and r() clears it to 0.
+     * Any nonzero value makes hasPendingBindings() report true. The constructor starts at -1 (all
+     * bits set), invalidateAll() sets 1, and executeBindings() clears it to 0.
      */
     private long dirtyFlags;
 
-    public AudioPanelBindingImpl(@Nullable m bindingComponent, @NonNull View root) {
+    public AudioPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads bindings[0] through bindings[7]. Keep the count 8 and the
         // table in the static block in step with those indices.
-        this(bindingComponent, root, l1.d0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         // A long is not written atomically without synchronization, so every read and write of
         // dirtyFlags takes this lock.
         synchronized(this) {
@@ -50,41 +49,41 @@ public class AudioPanelBindingImpl extends RecordAudioBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        u0();
+        requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever ids are passed.
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and returns true without storing anything.
         return true;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    private AudioPanelBindingImpl(m bindingComponent, View root, Object[] bindings) {
+    private AudioPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 7 are the indices given in the static block, and each must hold the view type
         // cast here. Slot 0 has no entry there and is cast to RelativeLayout.
         super(bindingComponent, root, 0, (Button)bindings[7], (Button)bindings[6], (Button)bindings[5], (TextView)bindings[4], (TextView)bindings[2], (LinearLayout)bindings[3], (RelativeLayout)bindings[0], (LinearLayout)bindings[1]);
         this.dirtyFlags = -1L;
         this.relativePanel.setTag((Object)null);
-        this.G0(root);
-        this.Z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -16,7 +16,7 @@ import com.britezo.webdavnav.R;
  * View binding for R.layout.epub_toc_row, whose root is a single TextView with no children to look
  * up.
  */
-public final class EpubTocRowBinding implements c_2 {
+public final class EpubTocRowBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 
@@ -60,7 +60,7 @@ public final class EpubTocRowBinding implements c_2 {
 
     @Override
     @NonNull
-    public TextView c() {
+    public TextView getRoot() {
         return this.rootView;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -17,7 +17,7 @@ import com.britezo.webdavnav.R;
  * View binding for R.layout.epub_toc_view. The root LinearLayout must contain a ListView with the
  * framework id android.R.id.list.
  */
-public final class EpubTocViewBinding implements c_2 {
+public final class EpubTocViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class EpubTocViewBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

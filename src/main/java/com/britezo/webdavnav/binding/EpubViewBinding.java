@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.views.CustomWebView;
@@ -19,7 +19,7 @@ import com.britezo.webdavnav.views.CustomWebView;
  * View binding for R.layout.epub_view. The web view and all five toolbar controls are required,
  * and the root LinearLayout is used both as rootView and as container.
  */
-public final class EpubViewBinding implements c_2 {
+public final class EpubViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -116,7 +116,7 @@ public final class EpubViewBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -20,7 +20,7 @@ import com.britezo.webdavnav.R;
  * View binding for R.layout.file_chooser. It uses the same ids, types and lookup order as the
  * remote folder chooser binding, and its root LinearLayout also serves as container.
  */
-public final class FileChooserBinding implements c_2 {
+public final class FileChooserBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -106,7 +106,7 @@ public final class FileChooserBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

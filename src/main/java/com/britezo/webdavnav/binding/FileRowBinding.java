@@ -14,25 +14,25 @@ import com.britezo.webdavnav.views.ThumbnailImageView;
  * Holds the four views of the file_row layout, found once in bind() so callers skip repeated
  * lookups.
  */
-public final class FileRowBinding implements b.d0.c_2 {
-    @androidx.annotation.l0
+public final class FileRowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteFilename;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteFilesize;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ThumbnailImageView remoteIcon;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteModdate;
 
-    private FileRowBinding(@androidx.annotation.l0 ConstraintLayout rootView, @androidx.annotation.l0 TextView remoteFilename,
-                           @androidx.annotation.l0 TextView remoteFilesize, @androidx.annotation.l0 ThumbnailImageView remoteIcon,
-                           @androidx.annotation.l0 TextView remoteModdate) {
+    private FileRowBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView remoteFilename,
+                           @androidx.annotation.NonNull TextView remoteFilesize, @androidx.annotation.NonNull ThumbnailImageView remoteIcon,
+                           @androidx.annotation.NonNull TextView remoteModdate) {
         this.rootView = rootView;
         this.remoteFilename = remoteFilename;
         this.remoteFilesize = remoteFilesize;
@@ -41,8 +41,8 @@ public final class FileRowBinding implements b.d0.c_2 {
     }
 
     @Override
-    @androidx.annotation.l0
-    public ConstraintLayout c() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -50,13 +50,13 @@ public final class FileRowBinding implements b.d0.c_2 {
      * Inflates with no parent, so the row gets no parent-based layout params and is never
      * attached.
      */
-    @androidx.annotation.l0
-    public static FileRowBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FileRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.l0
-    public static FileRowBinding inflate(@androidx.annotation.l0 LayoutInflater inflater, @androidx.annotation.m0 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FileRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                          boolean attachToParent) {
         // The parent is passed only so layout params are resolved against it; attaching is done by
         // hand below. attachToParent true with a null parent throws at addView.
@@ -67,8 +67,8 @@ public final class FileRowBinding implements b.d0.c_2 {
         return bind(root);
     }
 
-    @androidx.annotation.l0
-    public static FileRowBinding bind(@androidx.annotation.l0 View rootView) {
+    @androidx.annotation.NonNull
+    public static FileRowBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is set before each lookup, so after a break it names the first missing view. The
         // check order decides which id the message reports.

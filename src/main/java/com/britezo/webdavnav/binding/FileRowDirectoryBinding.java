@@ -12,38 +12,38 @@ import com.britezo.webdavnav.views.ThumbnailImageView;
 /**
  * Binds file_row_directory, which has a name and an icon but no size or date views.
  */
-public final class FileRowDirectoryBinding implements b.d0.c_2 {
-    @androidx.annotation.l0
+public final class FileRowDirectoryBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteFilename;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ThumbnailImageView remoteIcon;
 
-    private FileRowDirectoryBinding(@androidx.annotation.l0 LinearLayout rootView,
-                                    @androidx.annotation.l0 TextView remoteFilename,
-                                    @androidx.annotation.l0 ThumbnailImageView remoteIcon) {
+    private FileRowDirectoryBinding(@androidx.annotation.NonNull LinearLayout rootView,
+                                    @androidx.annotation.NonNull TextView remoteFilename,
+                                    @androidx.annotation.NonNull ThumbnailImageView remoteIcon) {
         this.rootView = rootView;
         this.remoteFilename = remoteFilename;
         this.remoteIcon = remoteIcon;
     }
 
     @Override
-    @androidx.annotation.l0
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.l0
-    public static FileRowDirectoryBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FileRowDirectoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.l0
-    public static FileRowDirectoryBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                                  @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FileRowDirectoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                  @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only resolves layout params; attachment happens below. attachToParent true
         // with a null parent fails at addView.
         View root = inflater.inflate(R.layout.file_row_directory, parent, false);
@@ -53,8 +53,8 @@ public final class FileRowDirectoryBinding implements b.d0.c_2 {
         return bind(root);
     }
 
-    @androidx.annotation.l0
-    public static FileRowDirectoryBinding bind(@androidx.annotation.l0 View rootView) {
+    @androidx.annotation.NonNull
+    public static FileRowDirectoryBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is set before each lookup, so the thrown message names the first view found missing.
         // The name is checked before the icon.

@@ -13,26 +13,26 @@ import com.britezo.webdavnav.views.ThumbnailImageView;
 /**
  * Binds file_row_directory_selectable: the directory row plus a checkbox and a date view.
  */
-public final class FileRowDirectorySelectableBinding implements b.d0.c_2 {
-    @androidx.annotation.l0
+public final class FileRowDirectorySelectableBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final CheckBox dirSelected;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteFilename;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ThumbnailImageView remoteIcon;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteModdate;
 
-    private FileRowDirectorySelectableBinding(@androidx.annotation.l0 LinearLayout rootView, @androidx.annotation.l0 CheckBox dirSelected,
-                                              @androidx.annotation.l0 TextView remoteFilename,
-                                              @androidx.annotation.l0 ThumbnailImageView remoteIcon,
-                                              @androidx.annotation.l0 TextView remoteModdate) {
+    private FileRowDirectorySelectableBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CheckBox dirSelected,
+                                              @androidx.annotation.NonNull TextView remoteFilename,
+                                              @androidx.annotation.NonNull ThumbnailImageView remoteIcon,
+                                              @androidx.annotation.NonNull TextView remoteModdate) {
         this.rootView = rootView;
         this.dirSelected = dirSelected;
         this.remoteFilename = remoteFilename;
@@ -41,20 +41,20 @@ public final class FileRowDirectorySelectableBinding implements b.d0.c_2 {
     }
 
     @Override
-    @androidx.annotation.l0
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.l0
-    public static FileRowDirectorySelectableBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FileRowDirectorySelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent, so nothing is attached and layout params are not resolved against a parent.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.l0
-    public static FileRowDirectorySelectableBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                                            @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FileRowDirectorySelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only resolves layout params. attachToParent true with a null parent fails at
         // addView.
         View root = inflater.inflate(R.layout.file_row_directory_selectable, parent, false);
@@ -64,8 +64,8 @@ public final class FileRowDirectorySelectableBinding implements b.d0.c_2 {
         return bind(root);
     }
 
-    @androidx.annotation.l0
-    public static FileRowDirectorySelectableBinding bind(@androidx.annotation.l0 View rootView) {
+    @androidx.annotation.NonNull
+    public static FileRowDirectorySelectableBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is updated before each lookup, so the message names the first missing view. The
         // checkbox is checked first, so a layout lacking several views reports dir_selected.

@@ -15,30 +15,30 @@ import com.britezo.webdavnav.views.ThumbnailImageView;
  * Binds file_row_selectable: the file row with a selection checkbox in addition to name, size,
  * icon and date.
  */
-public final class FileRowSelectableBinding implements b.d0.c_2 {
-    @androidx.annotation.l0
+public final class FileRowSelectableBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final CheckBox fileSelected;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteFilename;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteFilesize;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ThumbnailImageView remoteIcon;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView remoteModdate;
 
-    private FileRowSelectableBinding(@androidx.annotation.l0 ConstraintLayout rootView, @androidx.annotation.l0 CheckBox fileSelected,
-                                     @androidx.annotation.l0 TextView remoteFilename,
-                                     @androidx.annotation.l0 TextView remoteFilesize,
-                                     @androidx.annotation.l0 ThumbnailImageView remoteIcon,
-                                     @androidx.annotation.l0 TextView remoteModdate) {
+    private FileRowSelectableBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull CheckBox fileSelected,
+                                     @androidx.annotation.NonNull TextView remoteFilename,
+                                     @androidx.annotation.NonNull TextView remoteFilesize,
+                                     @androidx.annotation.NonNull ThumbnailImageView remoteIcon,
+                                     @androidx.annotation.NonNull TextView remoteModdate) {
         this.rootView = rootView;
         this.fileSelected = fileSelected;
         this.remoteFilename = remoteFilename;
@@ -51,20 +51,20 @@ public final class FileRowSelectableBinding implements b.d0.c_2 {
      * Returns the view that bind() received, unchanged.
      */
     @Override
-    @androidx.annotation.l0
-    public ConstraintLayout c() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.l0
-    public static FileRowSelectableBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FileRowSelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent, so the row is never attached and gets no parent-based layout params.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.l0
-    public static FileRowSelectableBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                                   @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FileRowSelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only resolves layout params; attachment happens below. A null parent with
         // attachToParent true throws at addView.
         View root = inflater.inflate(R.layout.file_row_selectable, parent, false);
@@ -74,8 +74,8 @@ public final class FileRowSelectableBinding implements b.d0.c_2 {
         return bind(root);
     }
 
-    @androidx.annotation.l0
-    public static FileRowSelectableBinding bind(@androidx.annotation.l0 View rootView) {
+    @androidx.annotation.NonNull
+    public static FileRowSelectableBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Checks run in field order with file_selected first. id holds the last attempted id, so
         // if only remote_filesize is absent the message names remote_filesize.

@@ -12,44 +12,44 @@ import com.britezo.webdavnav.R;
 /**
  * ViewBinding class for local_browser.xml layout file.
  */
-public final class LocalBrowserBinding implements b.d0.c_2 {
+public final class LocalBrowserBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Field annotations mark every view as required; bind never builds an instance while any of them
    * is null.
    */
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ListView list;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolAudio;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolBrowser;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolLocalSlideshow;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolNewfolder;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolRefresh;
 
   /**
    * Private: instances come only from bind, after all six child views have been found.
    */
-  private LocalBrowserBinding(@androidx.annotation.l0 LinearLayout rootView,
-      @androidx.annotation.l0 ListView list, @androidx.annotation.l0 LinearLayout container,
-      @androidx.annotation.l0 ImageButton toolAudio, @androidx.annotation.l0 ImageButton ToolBrowser,
-      @androidx.annotation.l0 ImageButton toolLocalSlideshow,
-      @androidx.annotation.l0 ImageButton ToolNewfolder,
-      @androidx.annotation.l0 ImageButton toolRefresh) {
+  private LocalBrowserBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ListView list, @androidx.annotation.NonNull LinearLayout container,
+      @androidx.annotation.NonNull ImageButton toolAudio, @androidx.annotation.NonNull ImageButton ToolBrowser,
+      @androidx.annotation.NonNull ImageButton toolLocalSlideshow,
+      @androidx.annotation.NonNull ImageButton ToolNewfolder,
+      @androidx.annotation.NonNull ImageButton toolRefresh) {
     this.rootView = rootView;
     this.list = list;
     this.container = container;
@@ -64,13 +64,13 @@ public final class LocalBrowserBinding implements b.d0.c_2 {
    * Returns the same object that was passed to bind; container refers to it as well.
    */
   @Override
-  @androidx.annotation.l0
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.l0
-  public static LocalBrowserBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LocalBrowserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -78,9 +78,9 @@ public final class LocalBrowserBinding implements b.d0.c_2 {
    * Inflates without attaching, so the parent only supplies layout parameters, then adds the view
    * by hand. parent must be non-null when attachToParent is true, or addView throws.
    */
-  @androidx.annotation.l0
-  public static LocalBrowserBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-      @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LocalBrowserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.local_browser, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -88,8 +88,8 @@ public final class LocalBrowserBinding implements b.d0.c_2 {
     return bind(root);
   }
 
-  @androidx.annotation.l0
-  public static LocalBrowserBinding bind(@androidx.annotation.l0 View rootView) {
+  @androidx.annotation.NonNull
+  public static LocalBrowserBinding bind(@androidx.annotation.NonNull View rootView) {
     // id is updated before each lookup, so a break reports the first view that was not found.
     int id;
     missingId: {

@@ -11,40 +11,40 @@ import com.britezo.webdavnav.R;
 /**
  * ViewBinding class for main.xml layout file.
  */
-public final class MainBinding implements b.d0.c_2 {
-  @androidx.annotation.l0
+public final class MainBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final DragSortListView list;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  private MainBinding(@androidx.annotation.l0 LinearLayout rootView,
-      @androidx.annotation.l0 DragSortListView list, @androidx.annotation.l0 LinearLayout container) {
+  private MainBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull DragSortListView list, @androidx.annotation.NonNull LinearLayout container) {
     this.rootView = rootView;
     this.list = list;
     this.container = container;
   }
 
   @Override
-  @androidx.annotation.l0
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.l0
-  public static MainBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * Adds the view by hand only when attachToParent is true; parent must then be non-null.
    */
-  @androidx.annotation.l0
-  public static MainBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-      @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.main, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class MainBinding implements b.d0.c_2 {
     return bind(root);
   }
 
-  @androidx.annotation.l0
-  public static MainBinding bind(@androidx.annotation.l0 View rootView) {
+  @androidx.annotation.NonNull
+  public static MainBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // Platform ID android.R.id.list, read as a DragSortListView; a plain ListView under this ID

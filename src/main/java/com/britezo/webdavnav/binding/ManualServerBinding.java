@@ -12,32 +12,32 @@ import com.britezo.webdavnav.R;
 /**
  * ViewBinding class for manual_server.xml layout file.
  */
-public final class ManualServerBinding implements b.d0.c_2 {
-  @androidx.annotation.l0
+public final class ManualServerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final Button acceptPinButton;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final Button cancelButton;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final EditText ipText;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final EditText portText;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
   /**
    * Private: bind is the only caller, and passes the root twice, as rootView and container.
    */
-  private ManualServerBinding(@androidx.annotation.l0 LinearLayout rootView,
-      @androidx.annotation.l0 Button acceptPinButton, @androidx.annotation.l0 Button cancelButton,
-      @androidx.annotation.l0 EditText ipText, @androidx.annotation.l0 EditText portText,
-      @androidx.annotation.l0 LinearLayout container) {
+  private ManualServerBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull Button acceptPinButton, @androidx.annotation.NonNull Button cancelButton,
+      @androidx.annotation.NonNull EditText ipText, @androidx.annotation.NonNull EditText portText,
+      @androidx.annotation.NonNull LinearLayout container) {
     this.rootView = rootView;
     this.acceptPinButton = acceptPinButton;
     this.cancelButton = cancelButton;
@@ -47,13 +47,13 @@ public final class ManualServerBinding implements b.d0.c_2 {
   }
 
   @Override
-  @androidx.annotation.l0
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.l0
-  public static ManualServerBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ManualServerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class ManualServerBinding implements b.d0.c_2 {
    * Inflates detached, then adds to parent only when attachToParent is true; a null parent with
    * true throws.
    */
-  @androidx.annotation.l0
-  public static ManualServerBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-      @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ManualServerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.manual_server, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,8 +71,8 @@ public final class ManualServerBinding implements b.d0.c_2 {
     return bind(root);
   }
 
-  @androidx.annotation.l0
-  public static ManualServerBinding bind(@androidx.annotation.l0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ManualServerBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // Checks run in this order, so with several views missing only the first one is named.

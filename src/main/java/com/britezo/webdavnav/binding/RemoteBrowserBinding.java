@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -18,7 +18,7 @@ import com.britezo.webdavnav.R;
  * View binding for R.layout.remote_browser. All nine child views are required, and the root
  * LinearLayout is used both as rootView and as container.
  */
-public final class RemoteBrowserBinding implements c_2 {
+public final class RemoteBrowserBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -138,7 +138,7 @@ public final class RemoteBrowserBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -20,7 +20,7 @@ import com.britezo.webdavnav.R;
  * View binding for R.layout.remote_folder_chooser. It requires five child views, and the root
  * LinearLayout is used both as rootView and as container.
  */
-public final class RemoteFolderChooserBinding implements c_2 {
+public final class RemoteFolderChooserBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -107,7 +107,7 @@ public final class RemoteFolderChooserBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout c() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

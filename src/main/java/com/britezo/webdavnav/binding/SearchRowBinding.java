@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.d0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.views.ThumbnailImageView;
 
 /**
  * View binding for R.layout.search_row. All five child views are required. There is no container
- * field, and the root RelativeLayout is only returned by c().
+ * field, and the root RelativeLayout is only returned by getRoot().
  */
-public final class SearchRowBinding implements c_2 {
+public final class SearchRowBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -100,7 +100,7 @@ public final class SearchRowBinding implements c_2 {
 
     @Override
     @NonNull
-    public RelativeLayout c() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

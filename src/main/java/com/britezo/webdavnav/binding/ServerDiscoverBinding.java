@@ -11,37 +11,37 @@ import com.britezo.webdavnav.R;
 /**
  * Binds the server_discover layout: one list plus the root itself.
  */
-public final class ServerDiscoverBinding implements b.d0.c_2 {
-    @androidx.annotation.l0
+public final class ServerDiscoverBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ListView list;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    private ServerDiscoverBinding(@androidx.annotation.l0 LinearLayout rootView, @androidx.annotation.l0 ListView list,
-                                  @androidx.annotation.l0 LinearLayout rootLayout) {
+    private ServerDiscoverBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ListView list,
+                                  @androidx.annotation.NonNull LinearLayout rootLayout) {
         this.rootView = rootView;
         this.list = list;
         this.rootLayout = rootLayout;
     }
 
     @Override
-    @androidx.annotation.l0
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.l0
-    public static ServerDiscoverBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ServerDiscoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.l0
-    public static ServerDiscoverBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                                @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ServerDiscoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.server_discover, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class ServerDiscoverBinding implements b.d0.c_2 {
         return bind(root);
     }
 
-    @androidx.annotation.l0
-    public static ServerDiscoverBinding bind(@androidx.annotation.l0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ServerDiscoverBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // Looked up under the platform list id, not an app id, so the layout must give the

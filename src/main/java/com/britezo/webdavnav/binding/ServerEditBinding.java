@@ -15,56 +15,56 @@ import com.britezo.webdavnav.R;
  * Abstract holder for the server_edit form views. A subclass supplies every view through the
  * constructor.
  */
-public abstract class ServerEditBinding extends androidx.databinding.l1 {
-    @androidx.annotation.l0
+public abstract class ServerEditBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
     public final CheckBox dirTreetFallbackField;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView fallbackLabel;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final com.britezo.webdavnav.views.ClearableEditText nameField;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView nameLabel;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final com.britezo.webdavnav.views.ClearableEditText passwordField;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView passwordLabel;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputLayout passwordLayout;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ScrollView scrollView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final com.britezo.webdavnav.views.ClearableEditText urlField;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView urlLabel;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputLayout urlLayout;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final com.britezo.webdavnav.views.ClearableEditText usernameField;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView usernameLabel;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final LinearLayout wolEditPanel;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final EditText wolMac;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final EditText wolWanIP;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final EditText wolWanPort;
 
     /**
@@ -102,46 +102,46 @@ public abstract class ServerEditBinding extends androidx.databinding.l1 {
         this.wolWanPort = wolWanPort;
     }
 
-    @androidx.annotation.l0
-    public static ServerEditBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
-        // Forwards with androidx.databinding.n.i() as the component. The other overloads without a
+    @androidx.annotation.NonNull
+    public static ServerEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component. The other overloads without a
         // component do the same.
-        return inflate(inflater, androidx.databinding.n.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.l0
-    public static ServerEditBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                            @androidx.annotation.m0 Object component) {
+    @androidx.annotation.NonNull
+    public static ServerEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.Nullable Object component) {
         // Always inflates with no parent and unattached. The cast throws ClassCastException if the
         // returned binding is of another type.
-        return (ServerEditBinding) androidx.databinding.l1.Y(inflater, R.layout.server_edit, null, false, component);
+        return (ServerEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.server_edit, null, false, component);
     }
 
-    @androidx.annotation.l0
-    public static ServerEditBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                            @androidx.annotation.m0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n.i());
+    @androidx.annotation.NonNull
+    public static ServerEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.l0
-    public static ServerEditBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                            @androidx.annotation.m0 ViewGroup root, boolean attachToRoot, @androidx.annotation.m0 Object component) {
+    @androidx.annotation.NonNull
+    public static ServerEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Unlike the hand-written row bindings, the root and attach flag are passed straight
         // through instead of attaching afterwards.
-        return (ServerEditBinding) androidx.databinding.l1.Y(inflater, R.layout.server_edit, root, attachToRoot, component);
+        return (ServerEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.server_edit, root, attachToRoot, component);
     }
 
-    public static ServerEditBinding bind(@androidx.annotation.l0 View view) {
-        return bind(view, androidx.databinding.n.i());
+    public static ServerEditBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ServerEditBinding bind(@androidx.annotation.l0 View view,
-                                         @androidx.annotation.m0 Object component) {
+    public static ServerEditBinding bind(@androidx.annotation.NonNull View view,
+                                         @androidx.annotation.Nullable Object component) {
         // Binds an already inflated view under the server_edit layout id. The cast carries the
         // same ClassCastException risk as inflate.
-        return (ServerEditBinding) androidx.databinding.l1.o(component, view, R.layout.server_edit);
+        return (ServerEditBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.server_edit);
     }
 }

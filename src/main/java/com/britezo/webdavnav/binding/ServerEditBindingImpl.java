@@ -2,7 +2,7 @@ package com.britezo.webdavnav.binding;
 
 import android.view.View;
 
-import androidx.databinding.l1;
+import androidx.databinding.ViewDataBinding;
 
 import com.britezo.webdavnav.R;
 
@@ -12,9 +12,9 @@ import com.britezo.webdavnav.R;
  */
 public class ServerEditBindingImpl extends ServerEditBinding  {
 
-    @androidx.annotation.m0
-    private static final androidx.databinding.d1 sIncludes;
-    @androidx.annotation.m0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,10 +40,10 @@ public class ServerEditBindingImpl extends ServerEditBinding  {
         sViewsWithIds.put(R.id.wolWanPort, 16);
     }
 
-    public ServerEditBindingImpl(@androidx.annotation.m0 androidx.databinding.m bindingComponent, @androidx.annotation.l0 View root) {
-        this(bindingComponent, root, l1.d0(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ServerEditBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ServerEditBindingImpl(androidx.databinding.m bindingComponent, View root, Object[] bindings) {
+    private ServerEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. For example, the first
         // is slot 12 (the checkbox), and scrollView is slot 0, the root.
         super(bindingComponent, root, 0
@@ -66,17 +66,17 @@ public class ServerEditBindingImpl extends ServerEditBinding  {
             , (android.widget.EditText) bindings[16]
             );
         this.scrollView.setTag(null);
-        G0(root);
+        setRootTag(root);
         // Runs after super() and the field initializer. mDirtyFlags is still 0 during super() and
         // all ones just after, and it ends at 1 here.
-        Z();
+        invalidateAll();
     }
 
     // Pending while any dirty flag is set
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock as the writes in Z and r.
+            // Read under the same lock as the writes in invalidateAll and executeBindings.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -86,30 +86,30 @@ public class ServerEditBindingImpl extends ServerEditBinding  {
 
     // Marks everything dirty and schedules a rebind
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value counts as pending in X. Only bit 1 is ever set.
+            // Any nonzero value counts as pending in hasPendingBindings. Only bit 1 is ever set.
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never requests a rebind.
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.m0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for every variable id and ignores the value.
         return true;
     }

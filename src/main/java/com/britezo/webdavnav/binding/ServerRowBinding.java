@@ -13,32 +13,32 @@ import com.britezo.webdavnav.R;
 /**
  * Binds server_row: two texts, a drag handle, two image buttons, and the root.
  */
-public final class ServerRowBinding implements b.d0.c_2 {
-    @androidx.annotation.l0
+public final class ServerRowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView bottomText;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ImageView dragHandle;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ImageButton syncButton;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final TextView topText;
 
-    @androidx.annotation.l0
+    @androidx.annotation.NonNull
     public final ImageButton wolButton;
 
-    private ServerRowBinding(@androidx.annotation.l0 RelativeLayout rootView, @androidx.annotation.l0 TextView bottomText,
-                             @androidx.annotation.l0 ImageView dragHandle, @androidx.annotation.l0 RelativeLayout rootLayout,
-                             @androidx.annotation.l0 ImageButton syncButton, @androidx.annotation.l0 TextView topText,
-                             @androidx.annotation.l0 ImageButton wolButton) {
+    private ServerRowBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView bottomText,
+                             @androidx.annotation.NonNull ImageView dragHandle, @androidx.annotation.NonNull RelativeLayout rootLayout,
+                             @androidx.annotation.NonNull ImageButton syncButton, @androidx.annotation.NonNull TextView topText,
+                             @androidx.annotation.NonNull ImageButton wolButton) {
         this.rootView = rootView;
         this.bottomText = bottomText;
         this.dragHandle = dragHandle;
@@ -49,19 +49,19 @@ public final class ServerRowBinding implements b.d0.c_2 {
     }
 
     @Override
-    @androidx.annotation.l0
-    public RelativeLayout c() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.l0
-    public static ServerRowBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ServerRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.l0
-    public static ServerRowBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-                                           @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ServerRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                           @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only resolves layout params. A null parent with attachToParent true throws at
         // addView.
         View root = inflater.inflate(R.layout.server_row, parent, false);
@@ -71,8 +71,8 @@ public final class ServerRowBinding implements b.d0.c_2 {
         return bind(root);
     }
 
-    @androidx.annotation.l0
-    public static ServerRowBinding bind(@androidx.annotation.l0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ServerRowBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is set before each lookup, so the message names the first view found missing.
         missingId: {

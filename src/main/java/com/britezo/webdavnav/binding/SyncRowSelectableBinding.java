@@ -14,48 +14,48 @@ import com.britezo.webdavnav.views.ThumbnailImageView;
 /**
  * ViewBinding class for sync_row_selectable.xml layout file.
  */
-public final class SyncRowSelectableBinding implements b.d0.c_2 {
+public final class SyncRowSelectableBinding implements androidx.viewbinding.ViewBinding {
   /**
    * All eight child fields are required; bind fails rather than leave any of them null.
    */
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final CheckBox fileSelected;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final TextView remoteFilename;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final TextView remoteFilesize;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final TextView remoteFilesize2;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ThumbnailImageView remoteIcon;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final TextView remoteModdate;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final TextView remoteModdate2;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageView syncImage;
 
   /**
    * Private so that every instance comes from bind with all eight child views present.
    */
-  private SyncRowSelectableBinding(@androidx.annotation.l0 LinearLayout rootView,
-      @androidx.annotation.l0 CheckBox fileSelected,
-      @androidx.annotation.l0 TextView remoteFilename,
-      @androidx.annotation.l0 TextView remoteFilesize,
-      @androidx.annotation.l0 TextView remoteFilesize2,
-      @androidx.annotation.l0 ThumbnailImageView remoteIcon,
-      @androidx.annotation.l0 TextView remoteModdate,
-      @androidx.annotation.l0 TextView remoteModdate2, @androidx.annotation.l0 ImageView syncImage) {
+  private SyncRowSelectableBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CheckBox fileSelected,
+      @androidx.annotation.NonNull TextView remoteFilename,
+      @androidx.annotation.NonNull TextView remoteFilesize,
+      @androidx.annotation.NonNull TextView remoteFilesize2,
+      @androidx.annotation.NonNull ThumbnailImageView remoteIcon,
+      @androidx.annotation.NonNull TextView remoteModdate,
+      @androidx.annotation.NonNull TextView remoteModdate2, @androidx.annotation.NonNull ImageView syncImage) {
     this.rootView = rootView;
     this.fileSelected = fileSelected;
     this.remoteFilename = remoteFilename;
@@ -71,13 +71,13 @@ public final class SyncRowSelectableBinding implements b.d0.c_2 {
    * Returns the row's root LinearLayout as passed to bind.
    */
   @Override
-  @androidx.annotation.l0
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.l0
-  public static SyncRowSelectableBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SyncRowSelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,9 +85,9 @@ public final class SyncRowSelectableBinding implements b.d0.c_2 {
    * The parent only supplies layout parameters during inflation; the row is added to it only when
    * attachToParent is true, and then parent must not be null.
    */
-  @androidx.annotation.l0
-  public static SyncRowSelectableBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-      @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SyncRowSelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sync_row_selectable, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -95,8 +95,8 @@ public final class SyncRowSelectableBinding implements b.d0.c_2 {
     return bind(root);
   }
 
-  @androidx.annotation.l0
-  public static SyncRowSelectableBinding bind(@androidx.annotation.l0 View rootView) {
+  @androidx.annotation.NonNull
+  public static SyncRowSelectableBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the lookup in progress, so the error names the first missing view in this order.
     int id;
     missingId: {

@@ -12,15 +12,15 @@ import com.britezo.webdavnav.R;
 /**
  * ViewBinding class for texteditor.xml layout file.
  */
-public final class TextEditorBinding implements b.d0.c_2 {
-  @androidx.annotation.l0
+public final class TextEditorBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final AppCompatEditText textEditor;
 
-  private TextEditorBinding(@androidx.annotation.l0 LinearLayout rootView,
-      @androidx.annotation.l0 AppCompatEditText textEditor) {
+  private TextEditorBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull AppCompatEditText textEditor) {
     this.rootView = rootView;
     this.textEditor = textEditor;
   }
@@ -29,22 +29,22 @@ public final class TextEditorBinding implements b.d0.c_2 {
    * The only way to reach the root, since this binding has no container field.
    */
   @Override
-  @androidx.annotation.l0
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.l0
-  public static TextEditorBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TextEditorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent is used for layout parameters; it must be non-null if attachToParent is true.
    */
-  @androidx.annotation.l0
-  public static TextEditorBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-      @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TextEditorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.texteditor, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class TextEditorBinding implements b.d0.c_2 {
     return bind(root);
   }
 
-  @androidx.annotation.l0
-  public static TextEditorBinding bind(@androidx.annotation.l0 View rootView) {
+  @androidx.annotation.NonNull
+  public static TextEditorBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The only required child; bind fails if it is absent.

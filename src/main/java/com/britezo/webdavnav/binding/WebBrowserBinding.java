@@ -14,36 +14,36 @@ import com.britezo.webdavnav.views.CustomWebView;
 /**
  * ViewBinding class for web_browser.xml layout file.
  */
-public final class WebBrowserBinding implements b.d0.c_2 {
-  @androidx.annotation.l0
+public final class WebBrowserBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final CustomWebView webView;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final Button goButton;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolBack;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final ImageButton toolForward;
 
-  @androidx.annotation.l0
+  @androidx.annotation.NonNull
   public final EditText webAddress;
 
   /**
    * Private: only bind creates instances, once every child has been found.
    */
-  private WebBrowserBinding(@androidx.annotation.l0 LinearLayout rootView,
-      @androidx.annotation.l0 CustomWebView webView, @androidx.annotation.l0 Button goButton,
-      @androidx.annotation.l0 LinearLayout container, @androidx.annotation.l0 ImageButton toolBack,
-      @androidx.annotation.l0 ImageButton ToolForward,
-      @androidx.annotation.l0 EditText webAddress) {
+  private WebBrowserBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CustomWebView webView, @androidx.annotation.NonNull Button goButton,
+      @androidx.annotation.NonNull LinearLayout container, @androidx.annotation.NonNull ImageButton toolBack,
+      @androidx.annotation.NonNull ImageButton ToolForward,
+      @androidx.annotation.NonNull EditText webAddress) {
     this.rootView = rootView;
     this.webView = webView;
     this.goButton = goButton;
@@ -54,13 +54,13 @@ public final class WebBrowserBinding implements b.d0.c_2 {
   }
 
   @Override
-  @androidx.annotation.l0
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.l0
-  public static WebBrowserBinding inflate(@androidx.annotation.l0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WebBrowserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -68,9 +68,9 @@ public final class WebBrowserBinding implements b.d0.c_2 {
    * parent supplies layout parameters. The view is added only when attachToParent is true, and
    * then parent must not be null.
    */
-  @androidx.annotation.l0
-  public static WebBrowserBinding inflate(@androidx.annotation.l0 LayoutInflater inflater,
-      @androidx.annotation.m0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WebBrowserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.web_browser, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,8 +78,8 @@ public final class WebBrowserBinding implements b.d0.c_2 {
     return bind(root);
   }
 
-  @androidx.annotation.l0
-  public static WebBrowserBinding bind(@androidx.annotation.l0 View rootView) {
+  @androidx.annotation.NonNull
+  public static WebBrowserBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the ID being looked up, so the exception names the first missing view.
     int id;
     missingId: {

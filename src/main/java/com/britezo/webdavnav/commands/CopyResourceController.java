@@ -171,7 +171,7 @@ public class CopyResourceController extends DavCommand implements Handler2<Integ
 	}
 
 	@Override
-	public void onComplete(Integer status) {
+	public void consume(Integer status) {
 		
 		if(progressDialog != null && progressDialog.isShowing()){
             if( activity != null ){

@@ -9,7 +9,7 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.DavCommand;
 import com.britezo.webdavnav.agents.CreateFolderTask;
-import com.britezo.webdavnav.server.CommandListener;
+import com.britezo.webdavnav.server.Logger;
 import com.britezo.webdavnav.server.Handler2;
 import com.britezo.webdavnav.utils.EncodingUtils;
 import com.britezo.webdavnav.utils.StringUtils;
@@ -21,13 +21,13 @@ import java.io.UnsupportedEncodingException;
  * wait dialog until the task calls consume or report.
  */
 public class CreateDirectoryCommand extends DavCommand implements Handler2<Integer> {
-    private CommandListener listener = null;
+    private Logger listener = null;
     private ProgressDialog progressDialog = null;
     private String parentPath = "";
     private String command = "";
     private AppCompatActivity activity = null;
 
-    public CreateDirectoryCommand(Context context, CommandListener listener) {
+    public CreateDirectoryCommand(Context context, Logger listener) {
         this.listener = listener;
         if (context instanceof AppCompatActivity) {
             this.activity = (AppCompatActivity) context;

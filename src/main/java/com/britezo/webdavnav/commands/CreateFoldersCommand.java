@@ -10,7 +10,7 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.DavCommand;
 import com.britezo.webdavnav.agents.CreateFolderTask;
-import com.britezo.webdavnav.server.CommandListener;
+import com.britezo.webdavnav.server.Logger;
 import com.britezo.webdavnav.server.Handler2;
 import com.britezo.webdavnav.utils.EncodingUtils;
 import com.britezo.webdavnav.utils.StringUtils;
@@ -26,7 +26,7 @@ public class CreateFoldersCommand extends DavCommand implements Handler2<Integer
     CreateFolderTask agent = null;
     private ArrayList<String> folders = null;
     private int folderIndex = 0;
-    private CommandListener listener = null;
+    private Logger listener = null;
     private Handler handler = null;
     ProgressDialog progressDialog = null;
     private String currentFolder = null;
@@ -34,7 +34,7 @@ public class CreateFoldersCommand extends DavCommand implements Handler2<Integer
     private String command = "";
     private AppCompatActivity activity = null;
 
-    public CreateFoldersCommand(Context context, CommandListener listener) {
+    public CreateFoldersCommand(Context context, Logger listener) {
         this.listener = listener;
         if (context instanceof AppCompatActivity) {
             this.activity = (AppCompatActivity) context;

@@ -114,7 +114,7 @@ public class DeleteResourceController extends DavCommand implements Handler2<Int
 				executeFailed = true;
 			}
         
-			// When the delete starts, the outcome arrives through report or onComplete.
+			// When the delete starts, the outcome arrives through report or consume.
 			if(!executeFailed){
 				deleteTask.execute(destination_url);
 			} else {
@@ -127,7 +127,7 @@ public class DeleteResourceController extends DavCommand implements Handler2<Int
 	}
 
 	@Override
-	public void onComplete(Integer status) {
+	public void consume(Integer status) {
 		
 		if(progressDialog != null && progressDialog.isShowing()){
             if( activity != null ){

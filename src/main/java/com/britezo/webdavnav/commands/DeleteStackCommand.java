@@ -10,7 +10,7 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.DavCommand;
 import com.britezo.webdavnav.agents.DeleteTask;
-import com.britezo.webdavnav.server.CommandListener;
+import com.britezo.webdavnav.server.Logger;
 import com.britezo.webdavnav.server.Handler2;
 import com.britezo.webdavnav.utils.EncodingUtils;
 import com.britezo.webdavnav.utils.StringUtils;
@@ -21,13 +21,13 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 /**
- * Deletes a list of paths one at a time. Each finished DeleteTask calls onFinish, which starts the
+ * Deletes a list of paths one at a time. Each finished DeleteTask calls consume, which starts the
  * next one, and the listener gets onResult only after the last.
  */
 public class DeleteStackCommand extends DavCommand implements Handler2<Integer>
 {
 	ProgressDialog 		progressDialog = null;
-	private CommandListener	listener = null;
+	private Logger	listener = null;
 	private String 		lastPath = "";
 	private String 		currentCommand = "";
 	private Handler 	progressHandler = null;
@@ -37,7 +37,7 @@ public class DeleteStackCommand extends DavCommand implements Handler2<Integer>
 	private int			counter = 0;
 	private String		parentPath = null;
 
-	public DeleteStackCommand(Context context, CommandListener listener) {
+	public DeleteStackCommand(Context context, Logger listener) {
 		this.listener = listener;
 
 		if(context instanceof AppCompatActivity)
@@ -53,7 +53,7 @@ public class DeleteStackCommand extends DavCommand implements Handler2<Integer>
 		progressHandler = new DeleteProgressHandler(this);
 	}
 
-	// Deletes the first pending path; onFinish continues with the rest
+	// Deletes the first pending path; consume continues with the rest
 	private void deleteNext()
 	{
 		if(pendingPaths!=null)
@@ -65,7 +65,7 @@ public class DeleteStackCommand extends DavCommand implements Handler2<Integer>
 				String destinationPath;
 
 				// Paths are taken in list order. The head is removed before the task starts, so
-				// onFinish never picks the same path twice.
+				// consume never picks the same path twice.
 				oldDavPath = pendingPaths.get(0);
 				pendingPaths.remove(0);
 
@@ -158,7 +158,7 @@ public class DeleteStackCommand extends DavCommand implements Handler2<Integer>
 	}
 
 	@Override
-	public void onFinish(Integer result)
+	public void consume(Integer result)
 	{
 		// go_on is true when another delete was started, so the listener hears only the final
 		// result.

@@ -10,7 +10,6 @@ import com.britezo.webdavnav.models.FSItem;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.DavCommand;
 import com.britezo.webdavnav.agents.ListDirectoryTask;
-import com.britezo.webdavnav.server.CommandListener;
 import com.britezo.webdavnav.server.Handler2;
 import com.britezo.webdavnav.utils.EncodingUtils;
 import com.britezo.webdavnav.utils.Logger;
@@ -30,11 +29,11 @@ public class DirectoryListCommand extends DavCommand implements Handler2<ArrayLi
     private ListDirectoryTask agent = null;
     private String command = "";
     private String currentPath = "";
-    private CommandListener listener = null;
+    private com.britezo.webdavnav.server.Logger listener = null;
     private ProgressDialog progressDialog = null;
     private AppCompatActivity activity = null;
 
-    public DirectoryListCommand(Context context, CommandListener listener) {
+    public DirectoryListCommand(Context context, com.britezo.webdavnav.server.Logger listener) {
         this.listener = listener;
         if (context instanceof AppCompatActivity) {
             this.activity = (AppCompatActivity) context;

@@ -23,7 +23,7 @@ class DownloadCancelListener2 implements DialogInterface.OnClickListener {
 			    if( owner.activity != null ){
 			        if( !owner.activity.isFinishing() ){
                         owner.progressDialog.dismiss();
-                        // The dialog is nulled only after a dismissal; report and onComplete check
+                        // The dialog is nulled only after a dismissal; report and consume check
                         // for null before using it.
                         owner.progressDialog = null;
                     }

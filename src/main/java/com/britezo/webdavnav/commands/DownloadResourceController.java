@@ -137,7 +137,7 @@ public class DownloadResourceController extends DavCommand implements
 	}
 
 	@Override
-	public void onComplete(String remotePath) {
+	public void consume(String remotePath) {
 
 		if(progressDialog != null && progressDialog.isShowing()) {
             if( activity != null ){

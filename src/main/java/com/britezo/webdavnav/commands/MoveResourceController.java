@@ -175,7 +175,7 @@ public class MoveResourceController extends DavCommand implements Handler2<Integ
 	}
 
 	@Override
-	public void onComplete(Integer status) {
+	public void consume(Integer status) {
 
 		if(progressDialog != null && progressDialog.isShowing()){
             if( activity != null ){

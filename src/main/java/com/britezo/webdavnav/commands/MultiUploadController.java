@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 /**
  * Uploads a queue of entries one at a time under a single progress dialog; each finished upload
- * calls onComplete, which starts the next entry until the queue is empty.
+ * calls consume, which starts the next entry until the queue is empty.
  */
 public class MultiUploadController extends DavCommand implements Handler2<Integer> {
 
@@ -74,7 +74,7 @@ public class MultiUploadController extends DavCommand implements Handler2<Intege
 			
 			if(pendingFiles.size() > 0){
 				
-				// The head is removed before the upload starts, so onComplete's size check sees
+				// The head is removed before the upload starts, so consume's size check sees
 				// only the entries still waiting.
 				String source = pendingFiles.get(0);
 				pendingFiles.remove(0);
@@ -249,7 +249,7 @@ public class MultiUploadController extends DavCommand implements Handler2<Intege
 	 * Runs after each upload. Only the status of the last upload reaches listener.onResult.
 	 */
 	@Override
-	public void onComplete(Integer status) {
+	public void consume(Integer status) {
 		
 		if(pendingFiles != null && pendingFiles.size() > 0){
 			

@@ -11,7 +11,6 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.net.CommandParams;
 import com.britezo.webdavnav.net.DavCommand;
 import com.britezo.webdavnav.agents.UploadFileAgent;
-import com.britezo.webdavnav.server.CommandListener;
 import com.britezo.webdavnav.server.Handler2;
 import com.britezo.webdavnav.utils.EncodingUtils;
 import com.britezo.webdavnav.utils.Logger;
@@ -23,12 +22,12 @@ import java.io.UnsupportedEncodingException;
 
 /**
  * Uploads one resource and reports through the listener. report sends a status message, and
- * onFinish sends the trimmed remote directory as the result.
+ * consume sends the trimmed remote directory as the result.
  */
 public class UploadResourceCommand extends DavCommand implements Handler2<Integer> {
     private static final String		TAG = "DAVResourceUploadCommand";
     ProgressDialog progressDialog = null;
-    private CommandListener listener = null;
+    private com.britezo.webdavnav.server.Logger listener = null;
     private String targetPath = "";
 	private String currentCommand = "";
     private Handler progressHandler = null;
@@ -37,7 +36,7 @@ public class UploadResourceCommand extends DavCommand implements Handler2<Intege
     private Context context = null;
     private AppCompatActivity activity = null;
 
-    public UploadResourceCommand(Context ctx, CommandListener listener)
+    public UploadResourceCommand(Context ctx, com.britezo.webdavnav.server.Logger listener)
     {
         this.listener = listener;
         context = ctx;
@@ -157,7 +156,7 @@ public class UploadResourceCommand extends DavCommand implements Handler2<Intege
             errorMessage = progressDialog.getContext().getString(R.string.msg_unknown_error);
 
             // Strips one trailing slash, so "docs/" becomes "docs". This trimmed value goes to the
-            // upload task and is what onFinish hands to the listener.
+            // upload task and is what consume hands to the listener.
             if (remoteDirectory.endsWith("/")) {
                 remoteDirectory = remoteDirectory.substring(0, remoteDirectory.length() - 1);
             }
@@ -187,7 +186,7 @@ public class UploadResourceCommand extends DavCommand implements Handler2<Intege
     }
 
     @Override
-    public void onFinish(Integer result)
+    public void consume(Integer result)
     {
         // Exceptions from dismissing or from the listener are swallowed, so this callback never
         // throws.

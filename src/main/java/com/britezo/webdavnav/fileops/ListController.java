@@ -67,8 +67,8 @@ public class ListController extends FileCommand implements TaskCallback<ArrayLis
         // Below the root, prepend a ".." entry pointing to the parent directory
         if (!path.equals(getTarget())) {
             FSItem dotdot = new FSItem();
-            dotdot.setName("..");
-            dotdot.setPath(StringUtils.getParentDir(path));
+            dotdot.setFileName("..");
+            dotdot.setFullLocalPath(StringUtils.getParentDir(path));
             dotdot.setFileType("NSFileTypeDirectory");
             // Inserted at index 0 so ".." is listed first. This changes the list the task handed
             // over.

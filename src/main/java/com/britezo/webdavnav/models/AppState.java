@@ -53,6 +53,16 @@ public class AppState {
 	public String lastError = null;
 
 	private AuthScheme authScheme;
+
+	// A file another app shared to this one (open-with), kept until it is uploaded or saved.
+	private String openWithFilePath = null;
+	private boolean uploadFinished = false;
+	private boolean savingFile = false;
+	// The name of a file to highlight in the next listing (a picked search result), and a URL
+	// waiting to be opened once a server answers.
+	public String pendingSelection = null;
+	private String pendingUrl = null;
+	private HashMap<String, String> displayNames = new HashMap<String, String>();
 	
 	private static final String downloadsPath = "Android/data/com.britezo.webdavnav/files/Downloads";
 	private static final String cachePath = "Android/data/com.britezo.webdavnav/files/Cache";
@@ -416,7 +426,7 @@ public class AppState {
 		}
 		// Assigns to the singleton rather than this, so init is meant to be called on
 		// getInstance().
-		instance.syncUtil = SyncUtil.getDefault();
+		instance.syncUtil = SyncUtil.getInstance();
 
 	}
 
@@ -586,7 +596,7 @@ public class AppState {
 	 */
 	
 	public long insertAccount(ConnectionProfile account) {
-		return database.insertServer(account.uuid, account.getName(), account.username, account.password, account.uri, account.getSortOrder(), account.getWolMac(), "", account.getWolWanIp(), account.getWolPort(),account.getDirTreeFallback());
+		return database.insertServer(account.uuid, account.getName(), account.username, account.password, account.rootUri, account.getSortOrder(), account.getWolMac(), "", account.getWolWanIp(), account.getWolPort(),account.getDirTreeFallback());
 	}
 	
 	public void setAirplayServer(String serverUri) {
@@ -838,6 +848,36 @@ public class AppState {
 		return true;
 	}
 
+	public String getOpenWithFilePath() {
+		return openWithFilePath;
+	}
+
+	public void setOpenWithFilePath(String path) {
+		this.openWithFilePath = path;
+		this.uploadFinished = false;
+		this.savingFile = false;
+	}
+
+	public boolean isUploadFinished() {
+		return uploadFinished;
+	}
+
+	public void setUploadFinished(boolean uploadFinished) {
+		this.uploadFinished = uploadFinished;
+	}
+
+	public boolean isSavingFile() {
+		return savingFile;
+	}
+
+	public void setPendingUrl(String url) {
+		this.pendingUrl = url;
+	}
+
+	public void setSavingFile(boolean savingFile) {
+		this.savingFile = savingFile;
+	}
+
 	public boolean shouldShowOpenWithHelp() {
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
 		int count = settings.getInt("openwith_help_count", 0);
@@ -859,6 +899,24 @@ public class AppState {
 				showThumbnails = settings.getBoolean("show_image_thumbs", false);
 		}
 		return showThumbnails;
+	}
+
+	/**
+	 * Whether the local browser lists dot-files; off unless the "show_hidden_files" preference is set.
+	 */
+	public boolean isShowHiddenFiles() {
+		if (context != null) {
+			SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
+			return settings.getBoolean("show_hidden_files", false);
+		}
+		return false;
+	}
+
+	/**
+	 * Titles shown in place of folder names in the local browser, keyed by folder name.
+	 */
+	public HashMap<String, String> getDisplayNames() {
+		return displayNames;
 	}
 
 	/**

@@ -324,6 +324,13 @@ public class ConnectionProfile {
 	public void setClientCertName(String name) { this.clientCertName = name; }
 
 	/**
+	 * The passphrase of the client certificate, kept in memory only (asked for when needed).
+	 */
+	public void setCertificatePassphrase(String passphrase) { this.pendingValue = passphrase; }
+
+	public String getCertificatePassphrase() { return this.pendingValue; }
+
+	/**
 	 * @param name the name to set
 	 */
 	public void setName(String name) { this.name = name; }

@@ -273,7 +273,7 @@ public class FSItem implements Comparable<FSItem>, Parcelable {
      */
     public void ensureFingerPrint() {
         if (this.fullLocalPath != null) {
-            this.fingerPrint = FileUtils.computeFingerPrint(fullLocalPath);
+            this.fingerPrint = FileUtils.computeSha1(fullLocalPath);
         } else {
             this.fingerPrint = "";
         }

@@ -43,7 +43,7 @@ public class Sync implements Parcelable {
 
     private boolean allowDelete = false;
 
-    private Server server = null;
+    private ConnectionProfile server = null;
 
     /**
      * The server is looked up from AppState only when the id is not negative.
@@ -291,7 +291,7 @@ public class Sync implements Parcelable {
         return this.localId;
     }
 
-    public Server getServer() {
+    public ConnectionProfile getServer() {
         return this.server;
     }
 
@@ -352,7 +352,7 @@ public class Sync implements Parcelable {
         dest.writeInt(this.sortOrder);
     }
 
-    private Sync(Parcel in) {
+    Sync(Parcel in) {
         this.serverId = in.readLong();
         this.localId = in.readLong();
         this.name = in.readString();

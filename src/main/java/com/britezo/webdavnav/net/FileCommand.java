@@ -10,7 +10,7 @@ public abstract class FileCommand {
      * @param commandName the command name
      * @param result the command result
      */
-    public abstract void execute2(String commandName, CommandResult result);
+    public abstract void executeCommand(String commandName, CommandResult result);
 
 	/** The Constant DIRECTORY_LIST_COMMAND. */
 	public final static String DIRECTORY_LIST_COMMAND = "kFILEDirectoryListCommand";

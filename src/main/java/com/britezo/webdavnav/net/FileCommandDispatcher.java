@@ -102,7 +102,7 @@ public class FileCommandDispatcher {
         currentCommand.setTarget(sessionKey);
 
         // Start the command
-        currentCommand.execute2(commandName, commandParams);
+        currentCommand.executeCommand(commandName, commandParams);
     }
 
     /**

@@ -17,6 +17,6 @@ public interface ProgressListener {
 	 * @param messageType 
 	 * 			the kind of progress update
 	 */
-	void uploadProgress(String fileName, int currentFileSizeCompleted,
+	void onProgress(String fileName, int currentFileSizeCompleted,
             int OverallCompleted, int messageType);
 }

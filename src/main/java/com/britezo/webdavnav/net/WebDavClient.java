@@ -68,14 +68,21 @@ public class WebDavClient {
     public static int             currentStatus            = -1;
 
     /**
+     * Values of currentStatus: the server asked for no authentication, or for Basic.
+     */
+    public static final int       STATUS_NO_AUTH           = 0;
+
+    public static final int       STATUS_BASIC             = 1;
+
+    /**
      * The Constant ACCEPT_ENCODING_HEADER.
      */
-    private final static String   ACCEPT_ENCODING_HEADER   = "Accept-Encoding";
+    final static String           ACCEPT_ENCODING_HEADER   = "Accept-Encoding";
 
     /**
      * The Constant GZIP_ENCODING.
      */
-    private final static String   GZIP_ENCODING            = "gzip";
+    final static String           GZIP_ENCODING            = "gzip";
 
     /**
      * The http client.

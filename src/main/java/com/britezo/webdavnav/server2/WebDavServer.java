@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.webkit.MimeTypeMap;
 
 import com.britezo.webdavnav.models.FSItem;
-import com.britezo.webdavnav.server.buffer.ChunkedInputStream;
 import com.britezo.webdavnav.utils.FileUtils;
 import com.britezo.webdavnav.utils.Logger;
 import com.britezo.webdavnav.utils.StringUtils;
@@ -213,7 +212,7 @@ public class WebDavServer implements Runnable {
                         String.format(Locale.US, ROW_FORMAT, uri,
                                 q.getFileName(), "", q
                                         .getFileSize().intValue(), StringUtils
-                                        .formatFileSize(q.getFileSize()),
+                                        .formatSize(q.getFileSize()),
                                 q.getFormattedLastModified());
             }
             items.append(row);
@@ -288,7 +287,7 @@ public class WebDavServer implements Runnable {
         }
 
         HttpResponse response;
-        if (FileUtils.copy(f, fd)) {
+        if (FileUtils.copyFile(f, fd)) {
             response =
                     new BasicHttpResponse(new HttpVersion(1, 1), 201, "");
         } else {
@@ -429,6 +428,7 @@ public class WebDavServer implements Runnable {
                 if (len > 0) {
                     BasicHttpEntityEnclosingRequest entEncReq = new BasicHttpEntityEnclosingRequest(
                             request.getRequestLine());
+                    entEncReq.setHeaders(request.getAllHeaders());
                     conn.receiveRequestEntity(entEncReq);
                     body = StringUtils.readEntityToString(entEncReq.getEntity(), len);
                     Logger.debug(WebDavServer.TAG, body);
@@ -663,26 +663,27 @@ public class WebDavServer implements Runnable {
         Logger.debug(WebDavServer.TAG, "PUT size = " + chunkSize);
         BasicHttpEntityEnclosingRequest eeRequest = new BasicHttpEntityEnclosingRequest(
                 request.getRequestLine());
+        // The entity's length and coding come from these headers
+        eeRequest.setHeaders(request.getAllHeaders());
 
         try {
             f.createNewFile();
-            if (chunkSize > 0) {
+            if (chunkSize > 0 || chunked) {
 
                 conn.receiveRequestEntity(eeRequest);
                 InputStream is = eeRequest.getEntity()
                         .getContent();
                 if (chunked) {
-                    ChunkedInputStream cis = new ChunkedInputStream(is);
+                    // The connection has already decoded the chunks
                     FileOutputStream fos = new FileOutputStream(f);
                     byte[] buffer = new byte[1024];
                     int length;
-                    while ((length = cis.read(buffer)) > 0) {
+                    while ((length = is.read(buffer)) > 0) {
                         fos.write(buffer, 0, length);
                         Logger.debug(WebDavServer.TAG, "Written :" + length);
                     }
                     Logger.debug(WebDavServer.TAG, "Closing file");
                     fos.close();
-                    cis.close();
                     is.close();
                 } else {
                     FileOutputStream fos = new FileOutputStream(f);

@@ -49,7 +49,7 @@ public class ListTask extends AsyncTask<String, Void, ArrayList<FSItem>>{
 					item = new FSItem();
 					item.setFullLocalPath(entry.getAbsolutePath());
 					item.setFileName(StringUtils.getBaseName(entry.getAbsolutePath()));
-					item.setFileSize(entry.length());
+					item.setFileSize((double) entry.length());
 					// lastModified is milliseconds since the epoch, 0 when unknown.
 					item.setLastModified(new Date(entry.lastModified()));
 					if (entry.isDirectory()) {

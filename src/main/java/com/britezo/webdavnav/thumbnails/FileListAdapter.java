@@ -488,7 +488,7 @@ public class FileListAdapter extends ArrayAdapter<FSItem> implements
 				int height = viewHolder.icon.getDrawable().getIntrinsicHeight();
 
 				if (!thumbnailsEnabled) {
-					viewHolder.icon.setImageResource(FileUtils.getIconResourceId(item
+					viewHolder.icon.setImageResource(FileUtils.getIconResId(item
 							.getFileName()));
 				} else {
 					// Starts one thread per bound file row. The icon is replaced later, when

@@ -164,7 +164,7 @@ public class SearchItemAdapter extends ArrayAdapter<FSItem> {
 		if (item != null) {
 			holder.nameText.setText(item.getFileName());
 
-			long size = item.getFileSize();
+			Double size = item.getFileSize();
 			StringUtils.formatSize(size);
 			if (holder.sizeText != null)
 				holder.sizeText.setText(StringUtils.formatSize(item.getFileSize()));
@@ -182,7 +182,7 @@ public class SearchItemAdapter extends ArrayAdapter<FSItem> {
 			int w = holder.thumbnail.getDrawable().getIntrinsicWidth();
 			int h = holder.thumbnail.getDrawable().getIntrinsicHeight();
 			if (!showThumbnails)
-				holder.thumbnail.setImageResource(FileUtils.getIconResource(item.getFileName()));
+				holder.thumbnail.setImageResource(FileUtils.getIconResId(item.getFileName()));
 			else {
 				// One thread per bound row, so the holder may be rebound before the thumbnail
 				// arrives.

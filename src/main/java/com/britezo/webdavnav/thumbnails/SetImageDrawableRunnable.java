@@ -27,7 +27,7 @@ class SetImageDrawableRunnable implements Runnable {
 			task.holder.thumbnail.setImageDrawable(d);
 		} else {
 			task.holder.thumbnail.setImageResource(FileUtils
-					.getIconResourceId(task.item.getFileName()));
+					.getIconResId(task.item.getFileName()));
 		}
 	}	
 }

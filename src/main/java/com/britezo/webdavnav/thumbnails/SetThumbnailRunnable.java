@@ -26,7 +26,7 @@ class SetThumbnailRunnable implements Runnable {
 			d = task.adapter.scaleDrawable(drawable, task.width, task.height);
 			task.holder.icon.setImageDrawable(d);
 		} else {
-			task.holder.icon.setImageResource(FileUtils.getIconResourceId(task.item
+			task.holder.icon.setImageResource(FileUtils.getIconResId(task.item
 					.getFileName()));
 		}
 	}

@@ -16,6 +16,6 @@ class SyncItemClickListener implements View.OnClickListener {
         Sync sync = adapter.getItem(position);
         // A null listener ignores the click.
         if (adapter.listener != null)
-            adapter.listener.onSyncSelected(sync);
+            adapter.listener.onSyncClicked(sync);
     }
 }

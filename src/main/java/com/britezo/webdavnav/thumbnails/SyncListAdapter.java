@@ -376,7 +376,7 @@ public class SyncListAdapter extends ArrayAdapter<FSSyncItem> implements Section
     			int height = holder.thumbnail.getDrawable().getIntrinsicHeight();
     			// With thumbnails off, the icon comes from the file name and no thread is started.
     			if (!thumbnailsEnabled) {
-    				holder.thumbnail.setImageResource(FileUtils.getIconResource(item.getFileName()));
+    				holder.thumbnail.setImageResource(FileUtils.getIconResId(item.getFileName()));
     			} else
     				new Thread(new ThumbnailRenderTask(this, item, width, height, holder)).start();
          	}

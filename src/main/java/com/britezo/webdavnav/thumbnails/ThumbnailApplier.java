@@ -25,7 +25,7 @@ class ThumbnailApplier implements Runnable {
 			loader.holder.thumbnail.setImageDrawable(desiredIcon);
 		} else {
 			loader.holder.thumbnail.setImageResource(FileUtils
-					.getIconResource(loader.item.getFileName()));
+					.getIconResId(loader.item.getFileName()));
 		}
 	}
 }

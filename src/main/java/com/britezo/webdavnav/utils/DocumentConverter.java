@@ -7,11 +7,11 @@ public class DocumentConverter {
     public static DocumentConverter createForExtension(String path) {
         path = path.toLowerCase();
         if (path.endsWith(".odt")) {
-            return new OdfConverter();
+            return new OdtConverter();
         } else if (path.endsWith(".docx")) {
             return new DocxParser();
         } else if (path.endsWith(".ods")) {
-            return new OdfConverter();
+            return new OdtConverter();
         } else {
             return null;
         }
@@ -21,11 +21,11 @@ public class DocumentConverter {
     public static DocumentConverter createForExtensionWithContext(String path, Context context) {
         path = path.toLowerCase();
         if (path.endsWith(".odt")) {
-            return new OdfConverter(context);
+            return new OdtConverter(context);
         } else if (path.endsWith(".docx")) {
             return new DocxParser(context);
         } else if (path.endsWith(".ods")) {
-            return new OdfConverter(context);
+            return new OdtConverter(context);
         } else {
             return null;
         }

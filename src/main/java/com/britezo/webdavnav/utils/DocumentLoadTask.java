@@ -9,6 +9,6 @@ class DocumentLoadTask implements Runnable {
 
     @Override
     public void run() {
-        loader.listDirectory(loader.path);
+        loader.listDirectory(loader.formattedPath);
     }
 }

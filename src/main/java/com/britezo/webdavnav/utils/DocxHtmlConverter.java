@@ -386,7 +386,7 @@ class DocxHtmlConverter extends DefaultHandler {
 
                         String mediaDir = StringUtils.joinPath(StringUtils.joinPath(context.docPath, "word"), "media");
 
-                        ImageUtil.convertEmfToSvg(srcFile, mediaDir, targetFile);
+                        ImageUtil.convertTiffToText(srcFile, mediaDir, targetFile);
                         name = name.replace(".emf", ".svg");
                     }
 
@@ -418,7 +418,7 @@ class DocxHtmlConverter extends DefaultHandler {
                                     name)
                                     .replace(".emf", ".png");
 
-                            ImageUtil.convertEmfToPng(srcFile, targetFile);
+                            ImageUtil.convertTiffFile(srcFile, targetFile);
                             name = name.replace(".emf", ".png");
                         }
 

@@ -218,7 +218,7 @@ public class FileUtils {
      * unlisted gets the default icon. The table is built on the first call only.
      */
     public static int getIconResId(String source) {
-        String ext = StringUtils.getExtension(source);
+        String ext = StringUtils.getFileExtension(source);
         if (iconsByExtension == null) {
             iconsByExtension = new HashMap<>();
             synchronized (iconsByExtension) {

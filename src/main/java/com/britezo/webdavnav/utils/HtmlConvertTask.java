@@ -13,11 +13,11 @@ import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 class HtmlConvertTask implements Runnable {
-    final OdfConverter owner;
+    final OdtConverter owner;
     final String inputPath;
     final boolean deleteSource;
 
-    HtmlConvertTask(OdfConverter owner, String inputPath, boolean deleteSource) {
+    HtmlConvertTask(OdtConverter owner, String inputPath, boolean deleteSource) {
         this.owner = owner;
         this.inputPath = inputPath;
         this.deleteSource = deleteSource;
@@ -25,10 +25,10 @@ class HtmlConvertTask implements Runnable {
 
     @Override
     public void run() {
-        String xmlFileName = owner.extractContentXml(inputPath);
+        String xmlFileName = owner.extractContent(inputPath);
         if (xmlFileName == null) {
             if (owner.callback != null)
-                owner.handler.post(new FailureNotifier(this));
+                owner.mainHandler.post(new FailureNotifier(this));
             return;
         }
         if (deleteSource) {
@@ -45,7 +45,7 @@ class HtmlConvertTask implements Runnable {
         XMLReader xmlreader;
         try {
             saxParser = spf.newSAXParser();
-            owner.htmlBuffer.append("html, body, p { width: 100%;}p {margin: 0px; padding: 0px;}table { " +
+            owner.stylesBuffer.append("html, body, p { width: 100%;}p {margin: 0px; padding: 0px;}table { " +
                     "border-collapse:collapse;" +
                     "border-spacing:0;" +
                     "empty-cells:show;" +
@@ -63,27 +63,27 @@ class HtmlConvertTask implements Runnable {
             FileOutputStream fileStream = null;
             fileStream = new FileOutputStream(owner.fileName);
             fileStream.write("<!DOCTYPE html>\n<html><head><style type=\"text/css\">".getBytes());
-            fileStream.write(owner.htmlBuffer.toString().getBytes()); // Write out the stuff from stylesHandler
+            fileStream.write(owner.stylesBuffer.toString().getBytes()); // Write out the stuff from stylesHandler
 
-            owner.htmlBuffer = new StringBuffer();
+            owner.stylesBuffer = new StringBuffer();
             xmlreader = spf.newSAXParser().getXMLReader();
             xmlreader.setContentHandler(new OdfContentHandler(owner));
             xmlreader.parse(new InputSource(new FileInputStream(xmlFile)));
 
-            if (owner.htmlBuffer.length() > 0)
-                fileStream.write(owner.htmlBuffer.toString().getBytes());
+            if (owner.stylesBuffer.length() > 0)
+                fileStream.write(owner.stylesBuffer.toString().getBytes());
             fileStream.write("</style>".getBytes()); // close the <style>
-            if (owner.searchScript != null)
-                fileStream.write(String.format("<script>%s</script>", FileUtils.readRawResource(owner.searchScript, R.raw.search)).getBytes());
+            if (owner.context != null)
+                fileStream.write(String.format("<script>%s</script>", FileUtils.readRawResourceText(owner.context, R.raw.search)).getBytes());
 
             fileStream.write("</head><body>".getBytes());
-            fileStream.write(owner.textBuffer.toString().getBytes());
+            fileStream.write(owner.contentBuffer.toString().getBytes());
             fileStream.write("</body></html>".getBytes());
             fileStream.flush();
             fileStream.close();
             // Success
             if (owner.callback != null)
-                owner.handler.post(new SuccessNotifier(this));
+                owner.mainHandler.post(new SuccessNotifier(this));
 
         } catch (Exception e) {
             e.printStackTrace();

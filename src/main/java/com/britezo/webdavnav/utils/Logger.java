@@ -27,4 +27,8 @@ public class Logger {
     public static void error(String tag, String msg) {
         Log.e(tag, msg);
     }
+
+    public static void error(String tag, String msg, Throwable t) {
+        Log.e(tag, msg, t);
+    }
 }

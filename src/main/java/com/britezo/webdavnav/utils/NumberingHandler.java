@@ -36,7 +36,7 @@ class NumberingHandler extends DefaultHandler {
 
         if (qName.equals("w:abstractNum")){
             inAbstractNum = false;
-            abstractNums.put(currentAbstract.getAbstractNumId(), currentAbstract);
+            abstractNums.put(currentAbstract.getPrefix(), currentAbstract);
             currentAbstract = null;
         }
     }
@@ -60,13 +60,13 @@ class NumberingHandler extends DefaultHandler {
                 if (inAbstractNum){
                     String val = attr.getValue("w:val");
                     if (val != null)
-                        currentAbstract.setStart(currentLevel, Integer.parseInt(val));
+                        currentAbstract.setCounter(currentLevel, Integer.parseInt(val));
                 }
             } else if (qName.equals("")){
                 if (inAbstractNum){
                     String val = attr.getValue("w:val");
                     if (val != null)
-                        currentAbstract.setFormat(currentLevel, val);
+                        currentAbstract.setFormatName(currentLevel, val);
                 }
             } else if (qName.equals("w:num")){
                 currentNumId = attr.getValue("");
@@ -75,7 +75,7 @@ class NumberingHandler extends DefaultHandler {
                     String val = attr.getValue("w:val");
                     if (abstractNums.containsKey(val)){
                         ListNumbering n = abstractNums.get(val).clone();
-                        n.setNumId(currentNumId);
+                        n.setPrefix(currentNumId);
                         parser.numberingDefs.put(currentNumId, n);
                     }
                 }

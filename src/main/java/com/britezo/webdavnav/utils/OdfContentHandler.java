@@ -10,7 +10,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 class OdfContentHandler extends DefaultHandler{
-	final OdfConverter owner;
+	final OdtConverter owner;
 	private int depth = 0;
 	private boolean inTextBlock = false;
 	private String headingLevel = null;
@@ -21,7 +21,7 @@ class OdfContentHandler extends DefaultHandler{
 	private boolean paragraphEmpty = true;
 	private HashMap<String, String> styleProps;
 	
-	OdfContentHandler(OdfConverter owner){
+	OdfContentHandler(OdtConverter owner){
 		super();
 		this.owner = owner;
 		styleProps = new HashMap<String, String>();

@@ -7,7 +7,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 class OdfStylesHandler extends DefaultHandler{
-	final OdfConverter owner;
+	final OdtConverter owner;
 	private boolean inStyle = false;
 	
 	private boolean inListStyle = false;
@@ -19,7 +19,7 @@ class OdfStylesHandler extends DefaultHandler{
 	
 	private HashMap<String, HashMap<String, String>> namedStyles;
 	
-	OdfStylesHandler(OdfConverter owner){
+	OdfStylesHandler(OdtConverter owner){
 		super();
 		this.owner = owner;
 		styleProps = new HashMap<String, String>();

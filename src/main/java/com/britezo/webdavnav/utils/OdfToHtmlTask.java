@@ -29,7 +29,7 @@ class OdfToHtmlTask implements Runnable {
 		String contentPath = owner.extractDocx(sourcePath);
 		if(contentPath == null){
 			
-			if(((DocumentParser) owner).callback != null) owner.handler.post(new FailureNotifier2(this));
+			if(((DocumentConverter) owner).callback != null) owner.handler.post(new FailureNotifier2(this));
 			return;
 		}
 		if(deleteSource){
@@ -75,7 +75,7 @@ class OdfToHtmlTask implements Runnable {
 				xmlReader.setContentHandler(stylesHandler);
 				xmlReader.parse(new InputSource(new FileInputStream(owner.stylesPath)));
 				
-				FileOutputStream fout = new FileOutputStream(owner.outputPath);
+				FileOutputStream fout = new FileOutputStream(owner.fileName);
 				fout.write("<!DOCTYPE html>\n<html><head><style type=\"text/css\">".getBytes());
 				fout.write(owner.htmlBuffer.toString().getBytes());
 				owner.htmlBuffer = new StringBuffer();
@@ -94,7 +94,7 @@ class OdfToHtmlTask implements Runnable {
 				
 				fout.write("</style>".getBytes());
 				if(owner.context != null){
-					fout.write(String.format("<script>%s</script>", FileUtils.readRawResource(owner.context, R.raw.search)).getBytes());
+					fout.write(String.format("<script>%s</script>", FileUtils.readRawResourceText(owner.context, R.raw.search)).getBytes());
 				}
 				
 				fout.write("</head><body>".getBytes());
@@ -103,7 +103,7 @@ class OdfToHtmlTask implements Runnable {
 				fout.flush();
 				fout.close();
 				
-				if(((DocumentParser) owner).callback != null) owner.handler.post(new SuccessNotifier2(this));
+				if(((DocumentConverter) owner).callback != null) owner.handler.post(new SuccessNotifier2(this));
 			}catch(Exception e){
 				e.printStackTrace();
 			}

@@ -27,7 +27,7 @@ public class OdtConverter extends DocumentConverter {
 	// Path of styles
 	String stylesPath;
 	
-	StringBuffer textBuffer = new StringBuffer();
+	StringBuffer stylesBuffer = new StringBuffer();
 	StringBuffer contentBuffer = new StringBuffer();
 
 	Context context = null;
@@ -85,9 +85,9 @@ public class OdtConverter extends DocumentConverter {
 	}
 	
 	//-----------------------------------------------------------------------------------------------
-	//		readStyleAttributes
+	//		applyProperties
 	//-----------------------------------------------------------------------------------------------
-	final void readStyleAttributes(boolean gotTag, HashMap<String, String> styles, Attributes attrs) {
+	final void applyProperties(boolean gotTag, HashMap<String, String> styles, Attributes attrs) {
 		
 		// Does nothing when gotTag is false. A later put for the same key overwrites an earlier
 		// one. If an exception occurs, the entries already added stay in the map.
@@ -206,7 +206,7 @@ public class OdtConverter extends DocumentConverter {
 		// mix in. convert returns at once, and the conversion runs on its own thread.
 		AppState state = AppState.getInstance();
 		extractDir = StringUtils.joinPath(state.getCacheDir(), "odt");
-		extractDir = StringUtils.normalizeDirPath(extractDir);
+		extractDir = StringUtils.ensureTrailingSlash(extractDir);
 		deleteRecursive(new File(extractDir));
 		Thread thread = new Thread(new HtmlConvertTask(this, target, deleteOriginal));
 		thread.start();

@@ -8,8 +8,7 @@ import android.view.Display;
 import android.view.Surface;
 import android.view.TextureView;
 
-import androidx.camera.core.q7;
-import androidx.camera.core.s7;
+import androidx.camera.core.Preview;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -20,7 +19,7 @@ import java.util.Objects;
  */
 public class PreviewTransformer {
     WeakReference<TextureView> textureRef;
-    s7 cameraConfig;
+    Preview.Builder cameraConfig;
     int sensorRotation = 0;
     private Integer appliedRotation = null;
     Size previewSize = new Size(0, 0);
@@ -29,17 +28,17 @@ public class PreviewTransformer {
     Integer displayId = -1;
     DisplayManager displayManager;
     DisplayManager.DisplayListener displayListener = new DisplayRotationListener(this);
-    private q7 previewUseCase;
+    private Preview previewUseCase;
 
-    public PreviewTransformer(s7 cameraConfig, TextureView previewView) {
+    public PreviewTransformer(Preview.Builder cameraConfig, TextureView previewView) {
         this.cameraConfig = cameraConfig;
         this.textureRef = new WeakReference<>(previewView);
         // previewView must already be attached to a display, since getDisplay() is null otherwise.
         this.displayId = previewView.getDisplay().getDisplayId();
         // Starts from the current display rotation, or 0 when none can be read.
         this.appliedRotation = this.getRotationDegrees(previewView.getDisplay()) != null ? this.getRotationDegrees(previewView.getDisplay()).intValue() : 0;
-        this.previewUseCase = new q7(cameraConfig);
-        this.previewUseCase.M(new PreviewSurfaceListener(this));
+        this.previewUseCase = cameraConfig.build();
+        this.previewUseCase.setSurfaceProvider(new PreviewSurfaceListener(this));
         previewView.addOnLayoutChangeListener(new PreviewLayoutListener(this));
         this.displayManager = (DisplayManager) previewView.getContext().getSystemService(Context.DISPLAY_SERVICE);
         // A null handler delivers display callbacks on the calling thread's looper.
@@ -178,7 +177,7 @@ public class PreviewTransformer {
         textureView.setTransform(matrix);
     }
 
-    public q7 getPreviewUseCase() {
+    public Preview getPreviewUseCase() {
         return this.previewUseCase;
     }
 }

@@ -26,7 +26,7 @@ public class RarArchive extends Archiver {
 	}
 	
 	@Override
-	public void process(String path, String destination) {
+	public void compress(String path, String destination) {
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class RarArchive extends Archiver {
 	}
 
 	@Override
-	public String resolvePath(String path, String destination) {
+	public String extract(String path, String destination) {
 		
 		try {
 			AppState state = AppState.getInstance();
@@ -58,19 +58,19 @@ public class RarArchive extends Archiver {
 			f.mkdirs();
 			f.mkdirs();
 			
-			d.a.a.b_2 rarFile = new d.a.a.b_2(new File(path));
+			com.github.junrar.Archive rarFile = new com.github.junrar.Archive(new File(path));
 			
 			int step = -1;
 			
 			int i = 0;
 			
-			List<d.a.a.j.g_2> headers = rarFile.i();
-			Iterator<d.a.a.j.g_2> it = headers.iterator();
+			List<com.github.junrar.rarfile.FileHeader> headers = rarFile.getFileHeaders();
+			Iterator<com.github.junrar.rarfile.FileHeader> it = headers.iterator();
 			int total = headers.size();
 			while (it.hasNext() && running) {
-				d.a.a.j.g_2 next = it.next();
+				com.github.junrar.rarfile.FileHeader next = it.next();
 			
-				String destName = next.u();
+				String destName = next.getFileNameString();
 				// Backslash separators become "/" so they create subfolders. Carriage returns are
 				// dropped from names.
 				destName = destName.replace("\\\\", "/");
@@ -80,7 +80,7 @@ public class RarArchive extends Archiver {
 				// Such entries are skipped without notice but still count toward progress.
 				if (!isWithin(f, new File(destName))) {
 					// Entry would end up outside the extraction folder
-				} else if (next.L()) {
+				} else if (next.isDirectory()) {
 					String dir = StringUtils.getDirectoryOf(destName);
 					File td = new File(dir);
 					td.mkdirs();
@@ -96,7 +96,7 @@ public class RarArchive extends Archiver {
 						File fn = new File(destName);
 						FileOutputStream ostream = new FileOutputStream(fn);
 						
-						rarFile.g(next, ostream);
+						rarFile.extractFile(next, ostream);
 
 						ostream.close();
 					} catch (Exception exp) {
@@ -129,7 +129,7 @@ public class RarArchive extends Archiver {
 			return destination;
 		} catch (IOException exp) {
 			exp.printStackTrace();
-		} catch (d.a.a.h.b_2 e) {
+		} catch (com.github.junrar.exception.RarException e) {
 			e.printStackTrace();
 		}
 		// Returned when the archive can't be opened or read.

@@ -8,7 +8,7 @@ class SuccessNotifier2 implements Runnable {
 	}
 	
 	public void run(){
-		DocumentParser parser = task.owner;
-		parser.callback.onConversionFinished(parser);
+		DocumentConverter parser = task.owner;
+		parser.callback.onSync(parser);
 	}
 }

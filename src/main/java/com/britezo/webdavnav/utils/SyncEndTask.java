@@ -8,7 +8,7 @@ class SyncEndTask implements Runnable {
     }
 
     public void run() {
-        // Calls syncListener directly, so it must be set before this runs.
-        this.util.syncListener.onSyncEnded();
+        // Calls listener directly, so it must be set before this runs.
+        this.util.listener.onSyncSucceeded();
     }
 }

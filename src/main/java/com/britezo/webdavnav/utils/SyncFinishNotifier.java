@@ -8,7 +8,7 @@ class SyncFinishNotifier implements Runnable {
     }
 
     public void run() {
-        // Calls syncListener directly, so it must be set before this runs.
-        this.util.syncListener.onSyncMessage("Syncing finished!");
+        // Calls listener directly, so it must be set before this runs.
+        this.util.listener.onSyncProgress("Syncing finished!");
     }
 }

@@ -8,11 +8,12 @@ class SyncRunTask implements Runnable {
     }
 
     /**
-     * Runs the sync on the calling thread, then notifies the listener only if one is set.
+     * Closes the progress shown while the lists were built, then notifies the listener only if
+     * one is set.
      */
     public void run() {
-        this.util.performSync();
-        if (this.util.syncListener != null)
-            this.util.syncListener.onSyncCompleted(this.util);
+        this.util.dismissProgress();
+        if (this.util.listener != null)
+            this.util.listener.onSyncPreviewReady(this.util);
     }
 }

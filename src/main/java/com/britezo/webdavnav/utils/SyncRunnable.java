@@ -10,6 +10,6 @@ class SyncRunnable implements Runnable {
     @Override
     public void run() {
         // Runs the listener callback on whichever thread executes this runnable.
-        this.syncUtil.listener.onSyncUpdate();
+        this.syncUtil.listener.onSyncPreviewReady(this.syncUtil);
     }
 }

@@ -27,10 +27,10 @@ import java.util.Set;
 /**
  * Runs one sync as a chain of asynchronous steps. A directory-tree request leads to run() on a
  * background thread, which builds the change lists. startSync then walks pendingSteps. Each step
- * either issues one WebDAV command and continues from onResult or onError, or calls nextStep
+ * either issues one WebDAV command and continues from onResult or onEvent, or calls nextStep
  * itself.
  */
-public class SyncUtil implements Runnable, com.britezo.webdavnav.server.CommandListener {
+public class SyncUtil implements Runnable, com.britezo.webdavnav.server.Logger {
 
     SyncCallback listener = null;
     private Sync sync = null;
@@ -800,7 +800,7 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.CommandL
         this.sync = sync;
         this.listener = listener;
         ConnectionProfile profile = this.sync.getServer();
-        this.davClient.setCredentials(profile.getUsername(), profile.getPassword());
+        this.davClient.setCredentials2(profile.getUsername(), profile.getPassword());
         this.remoteRoot = this.sync.getResolvedRemoteUri();
         this.localRoot = this.sync.getLocalUriChecked();
         requestDirectoryTree();
@@ -820,7 +820,7 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.CommandL
      * does not halt the sync.
      */
     @Override
-    public void onError(String event, int errorCode, Object result) {
+    public void onEvent(String event, int errorCode, Object result) {
         if (errorCode == 403) {
             if (this.listener != null) {
                 handler.post(new ForbiddenNotifier(this));

@@ -8,6 +8,6 @@ class ViewRefresher implements Runnable {
 	}
 	
 	public void run(){
-		this.owner.parser.handler.onParseFinished(owner.parser);
+		this.owner.state.listener.onParsed(owner.state);
 	}
 }

@@ -42,6 +42,8 @@ public class WebDavParser {
 
         ArrayList<FSItem> items = null;
         SAXParserFactory spf = SAXParserFactory.newInstance();
+        // The handler matches on localName, which needs a namespace-aware parser
+        spf.setNamespaceAware(true);
         try {
             // do not resolve external entities from server responses
             try {

@@ -23,7 +23,12 @@ public class ZipArchiver extends Archiver{
 			AppState.getInstance();
 			ArrayList<String> filePaths;
 			String zipFilePath = outputDir +"/"+ StringUtils.getBaseName(path)+".zip";
-			filePaths = FileUtils.listFiles(path);
+			filePaths = FileUtils.listFilePaths(path);
+			// A single file lists nothing as a folder: it becomes the one entry, named by its base name.
+			if (new File(path).isFile()) {
+				filePaths.add(path);
+				path = StringUtils.getDirectoryOf(path);
+			}
 			File f = new File(zipFilePath);
 			FileOutputStream out = new FileOutputStream(f);
 	        ZipOutputStream zipOutputStream = new ZipOutputStream(out);

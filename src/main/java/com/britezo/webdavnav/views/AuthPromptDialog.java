@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.appcompat.app.d0;
+import androidx.appcompat.app.AlertDialog;
 
 import com.britezo.webdavnav.R;
 
@@ -17,7 +17,7 @@ import com.britezo.webdavnav.R;
  */
 public class AuthPromptDialog implements DialogInterface.OnClickListener {
     private AuthPromptListener listener=null;
-    private d0 dialog=null;
+    private AlertDialog.Builder dialog=null;
     private EditText usernameField=null;
     private EditText passwordField=null;
     private CheckBox saveDetailsCheckBox=null;
@@ -37,17 +37,17 @@ public class AuthPromptDialog implements DialogInterface.OnClickListener {
         this.listener=listener;
         this.hostUrl=hostUrl;
         LayoutInflater factory = LayoutInflater.from(context);
-        dialog=new d0(context, R.style.AlertDialogStyle);
-        dialog.K(title);
+        dialog=new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        dialog.setTitle(title);
         promptLayout=factory.inflate(R.layout.auth_prompt,null);
         usernameField=(EditText)promptLayout.findViewById(R.id.usernameField);
         passwordField=(EditText)promptLayout.findViewById(R.id.passwordField);
         saveDetailsCheckBox=(CheckBox)promptLayout.findViewById(R.id.checkSaveDetails);
-        dialog.M(promptLayout);
-        dialog.C(context.getString(R.string.button_ok), this);
-        dialog.s(context.getString(R.string.button_cancel), this);
+        dialog.setView(promptLayout);
+        dialog.setPositiveButton(context.getString(R.string.button_ok), this);
+        dialog.setNegativeButton(context.getString(R.string.button_cancel), this);
     }
-    public d0 getDialog() {
+    public AlertDialog.Builder getDialog() {
         return dialog;
     }
     public String getSavedValue() {
@@ -63,7 +63,7 @@ public class AuthPromptDialog implements DialogInterface.OnClickListener {
         passwordField.setText(str);
     }
     public void setButtonText(String text) {
-        dialog.C(text, this);
+        dialog.setPositiveButton(text, this);
     }
     public void setWhichButton(int whichButton) {
         this.whichButton = whichButton;
@@ -72,7 +72,7 @@ public class AuthPromptDialog implements DialogInterface.OnClickListener {
         usernameField.setText(str);
     }
     public void show() {
-        dialog.O();
+        dialog.show();
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -31,12 +31,12 @@ public class BarcodeViewfinder extends AppCompatImageView {
         init(context);
     }
 
-    public BarcodeViewfinder(Context context, @m0 AttributeSet attrs) {
+    public BarcodeViewfinder(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public BarcodeViewfinder(Context context, @m0 AttributeSet attrs, int defStyleAttr) {
+    public BarcodeViewfinder(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

@@ -50,7 +50,7 @@ public class ThumbnailImageView extends ImageView implements Handler2<Integer> {
     }
 
     @Override
-    public void onThumbnailReady(Integer value) {
+    public void consume(Integer value) {
         // Notifications arriving before setItem are ignored. Each notification after that starts
         // another thread.
         if (item!=null) {

@@ -29,11 +29,11 @@ public class GeoPolygon extends GeoFeature {
      * Each outer-ring point goes to filler.b and then into the returned list, both in outerRing
      * order.
      */
-    public ArrayList<LatLng> toLatLngList(com.google.android.gms.maps.model.j_2 filler) {
+    public ArrayList<LatLng> toLatLngList(com.google.android.gms.maps.model.LatLngBounds.Builder filler) {
         ArrayList<LatLng> ret = new ArrayList<>();
         for (GeoPoint pt : outerRing) {
             LatLng ll = new LatLng(pt.lat, pt.lon);
-            filler.b(ll);
+            filler.include(ll);
             ret.add(ll);
         }
         return ret;

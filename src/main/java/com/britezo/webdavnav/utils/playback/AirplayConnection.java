@@ -28,6 +28,10 @@ public class AirplayConnection {
         }
     }
 
+    public boolean isConnected() {
+        return this.socket != null && !this.socket.isClosed();
+    }
+
     public AirplayResponse send(AirplayCommand command) {
         if (this.socket == null || this.socket.isClosed()) {
             try {

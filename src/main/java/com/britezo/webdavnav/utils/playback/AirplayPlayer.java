@@ -179,6 +179,17 @@ public class AirplayPlayer implements Handler2<HashMap<String, Object>>{
         task.execute(new String[0]);
     }
 
+    public boolean isConnected() {
+        return this.connection != null && this.connection.isConnected();
+    }
+
+    public void disconnect() {
+        cancelProgressTimer();
+        if (this.connection != null) {
+            this.connection.close();
+        }
+    }
+
     public void cancelProgressTimer() {
         if (this.progressTimer != null) {
             this.progressTimer.cancel();

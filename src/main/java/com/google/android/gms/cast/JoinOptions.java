@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 /**
  * Options for joining a Cast session.
  */
-@com.google.android.gms.common.internal.j1
+@com.google.android.gms.common.internal.ShowFirstParty
 @SafeParcelable.Class(creator = "JoinOptionsCreator")
 @SafeParcelable.Reserved({1})
 public final class JoinOptions extends AbstractSafeParcelable {

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class g3 implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's fields stop. The loop below reads tagged fields until the
         // parcel position reaches it.
-        final int end = b_2.h0(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults remain for any field the parcel does not contain: 0, 0.0, false or null.
         double doubleField5 = 0.0;
         double doubleField10 = 0.0;
@@ -41,105 +41,105 @@ public final class g3 implements Parcelable.Creator {
 
         // Fields may arrive in any order. If an id repeats, the last value read wins.
         while (parcel.dataPosition() < end) {
-            final int header = b_2.X(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
             // The field id taken from the header picks the case. Ids 2 through 22 are stored.
-            switch (b_2.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
                     // Nested parcelables are read with their own CREATOR; 17 uses
                     // MediaQueueItem.CREATOR for a list.
-                    mediaInfo = b_2.C(parcel, header, MediaInfo.CREATOR);
+                    mediaInfo = SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 }
                 case 3: {
-                    longField3 = b_2.c0(parcel, header);
+                    longField3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
-                    intField4 = b_2.Z(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    doubleField5 = b_2.T(parcel, header);
+                    doubleField5 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 }
                 case 6: {
-                    intField6 = b_2.Z(parcel, header);
+                    intField6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 7: {
-                    intField7 = b_2.Z(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    longField8 = b_2.c0(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 9: {
-                    longField9 = b_2.c0(parcel, header);
+                    longField9 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 10: {
-                    doubleField10 = b_2.T(parcel, header);
+                    doubleField10 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 }
                 case 11: {
-                    boolField11 = b_2.P(parcel, header);
+                    boolField11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 12: {
-                    longsField12 = b_2.w(parcel, header);
+                    longsField12 = SafeParcelReader.createLongArray(parcel, header);
                     break;
                 }
                 case 13: {
-                    intField13 = b_2.Z(parcel, header);
+                    intField13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 14: {
-                    intField14 = b_2.Z(parcel, header);
+                    intField14 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 15: {
-                    stringField15 = b_2.G(parcel, header);
+                    stringField15 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 16: {
-                    intField16 = b_2.Z(parcel, header);
+                    intField16 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 17: {
-                    queueItems = b_2.L(parcel, header, MediaQueueItem.CREATOR);
+                    queueItems = SafeParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
                     break;
                 }
                 case 18: {
-                    boolField18 = b_2.P(parcel, header);
+                    boolField18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 19: {
-                    adBreakStatus = b_2.C(parcel, header, AdBreakStatus.CREATOR);
+                    adBreakStatus = SafeParcelReader.createParcelable(parcel, header, AdBreakStatus.CREATOR);
                     break;
                 }
                 case 20: {
-                    videoInfo = b_2.C(parcel, header, VideoInfo.CREATOR);
+                    videoInfo = SafeParcelReader.createParcelable(parcel, header, VideoInfo.CREATOR);
                     break;
                 }
                 case 21: {
-                    mediaLiveSeekableRange = b_2.C(parcel, header, MediaLiveSeekableRange.CREATOR);
+                    mediaLiveSeekableRange = SafeParcelReader.createParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
                     break;
                 }
                 case 22: {
-                    mediaQueueData = b_2.C(parcel, header, MediaQueueData.CREATOR);
+                    mediaQueueData = SafeParcelReader.createParcelable(parcel, header, MediaQueueData.CREATOR);
                     break;
                 }
                 // An id with no case, including 1 or anything above 22, is handed to g0, and its
                 // value is not kept.
                 default: {
-                    b_2.g0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
         // Runs once, with the end taken before the loop, after every field has been read.
-        b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order from 2 to 22. A new field needs a case above and an
         // argument in the matching position.
         return new MediaStatus(mediaInfo, longField3, intField4, doubleField5, intField6, intField7, longField8, longField9, doubleField10, boolField11, longsField12, intField13, intField14, stringField15, intField16, queueItems, boolField18, adBreakStatus, videoInfo, mediaLiveSeekableRange, mediaQueueData);

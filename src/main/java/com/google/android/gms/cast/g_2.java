@@ -5,15 +5,15 @@ import android.os.Bundle;
 public final class g_2 {
     Bundle a;
     int a_5;
-    i_2 a_4;
+    Cast.Listener a_4;
     CastDevice a_3;
 
     /**
      * Device and listener are required. The flags start at 0, with every bit clear.
      */
-    public g_2(final CastDevice castDevice, final i_2 listener) {
-        com.google.android.gms.common.internal.d1.l(castDevice, "CastDevice parameter cannot be null");
-        com.google.android.gms.common.internal.d1.l(listener, "CastListener parameter cannot be null");
+    public g_2(final CastDevice castDevice, final Cast.Listener listener) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(castDevice, "CastDevice parameter cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "CastListener parameter cannot be null");
         this.a_3 = castDevice;
         this.a_4 = listener;
         this.a_5 = 0;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Returns the status and JSON exactly as passed to the constructor, null included.
  */
-final class h1 implements a1 {
+final class h1 implements RemoteMediaPlayer.MediaChannelResult {
     private final Status a;
     private final JSONObject a_3;
 
@@ -17,12 +17,12 @@ final class h1 implements a1 {
     }
 
     @Override
-    public final JSONObject f0() {
+    public final JSONObject getCustomData() {
         return this.a_3;
     }
 
     @Override
-    public final Status i1() {
+    public final Status getStatus() {
         return this.a;
     }
 }

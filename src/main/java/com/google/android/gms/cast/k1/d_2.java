@@ -1,6 +1,6 @@
 package com.google.android.gms.cast.k1;
 
-import com.google.android.gms.cast.l;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -59,7 +59,7 @@ public final class d_2 {
   public static PendingResult<a> c(GoogleApiClient apiClient, String sessionId)
       throws IllegalArgumentException {
     c.b.a.b.g.c.e_2 wrapperImpl;
-    wrapperImpl = new c.b.a.b.g.c.e_2(apiClient, sessionId, l.a_6);
+    wrapperImpl = new c.b.a.b.g.c.e_2(apiClient, sessionId, Cast.CastApi);
     // The wrapper is built around the same delegate before the request starts, so the result
     // shares that delegate's state.
     return wrapperImpl.t(new d_2(wrapperImpl));

@@ -32,7 +32,13 @@ public final class ClientTestSupport {
 
     /** Saves a server for url (user/secret), opens it from WebDAVNav, returns the started RemoteBrowser. */
     public static RemoteBrowser openServer(String url) {
+        return openServer(url, "secret");
+    }
+
+    /** As openServer(url), with the given saved password. */
+    public static RemoteBrowser openServer(String url, String password) {
         ConnectionProfile profile = NavTestSupport.saveServer("Test DAV", url);
+        profile.setPassword(password);
         WebDAVNav nav = NavTestSupport.startBehindCheck(null);
         nav.openEntry(profile);
         Intent started = shadowOf(nav).getNextStartedActivity();

@@ -21,6 +21,7 @@ import java.util.Collections;
 public final class DavTestServer {
     public final File root;
     private final Tomcat tomcat = new Tomcat();
+    private Context ctx;
 
     /** authMethod: null (open), "BASIC" or "DIGEST"; the one user is user/secret. */
     public DavTestServer(String authMethod) throws Exception {
@@ -30,7 +31,7 @@ public final class DavTestServer {
         tomcat.setBaseDir(new File(base, "tomcat").getPath());
         tomcat.setPort(0);
         tomcat.getConnector().setProperty("address", "127.0.0.1");
-        Context ctx = tomcat.addContext("/dav", root.getPath());
+        ctx = tomcat.addContext("/dav", root.getPath());
         Wrapper w = Tomcat.addServlet(ctx, "webdav", new WebdavServlet());
         w.addInitParameter("readonly", "false");
         w.addInitParameter("listings", "true");
@@ -52,6 +53,8 @@ public final class DavTestServer {
             ctx.getPipeline().addValve("DIGEST".equals(authMethod) ? new DigestAuthenticator() : new BasicAuthenticator());
         }
         tomcat.start();
+        // tests change the folder behind the server's back
+        ctx.getResources().setCachingAllowed(false);
     }
 
     public String url() {

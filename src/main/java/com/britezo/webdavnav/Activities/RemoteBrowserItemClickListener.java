@@ -19,7 +19,7 @@ class RemoteBrowserItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        FSItem item = (FSItem) parent.getItemAtPosition(position);
+        FSItem item = (FSItem) browser.searchBox.getAdapter().getItem(position);
         if (item == null) {
             return;
         }

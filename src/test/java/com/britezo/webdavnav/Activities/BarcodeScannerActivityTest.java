@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
 
 import com.britezo.webdavnav.AppTestRunner;
+import com.britezo.webdavnav.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -55,17 +57,21 @@ public class BarcodeScannerActivityTest {
     }
 
     @Test
-    public void aFrameWithAQrCodeOfAUrlReturnsTheUrl() throws Exception {
-        BarcodeScannerActivity activity = Robolectric.buildActivity(BarcodeScannerActivity.class).setup().get();
-        BarcodeAnalyzer analyzer = new BarcodeAnalyzer(activity);
+    public void aQrCodeOfAUrlFillsServerEditsUrlField() throws Exception {
+        ServerEdit edit = Robolectric.buildActivity(ServerEdit.class).setup().get();
+        edit.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        Intent scan = shadowOf(edit).getNextStartedActivity();
+        assertEquals(BarcodeScannerActivity.class.getName(), scan.getComponent().getClassName());
+        BarcodeScannerActivity activity = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
 
-        analyzer.analyze(frame(qrCode("https://127.0.0.1:8443/webdav/")));
+        new BarcodeAnalyzer(activity).analyze(frame(qrCode("https://127.0.0.1:8443/webdav/")));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(closed);
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("https://127.0.0.1:8443/webdav/", shadowOf(activity).getResultIntent().getStringExtra("url"));
+        shadowOf(edit).receiveResult(scan, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://127.0.0.1:8443/webdav/", ((TextView) edit.findViewById(R.id.urlField)).getText().toString());
     }
 
     @Test

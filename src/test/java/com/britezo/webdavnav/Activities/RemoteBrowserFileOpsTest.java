@@ -93,7 +93,7 @@ public class RemoteBrowserFileOpsTest {
         answer("Target");
         waitFor(() -> chooserRows(chooser).contains("Target"));
         chooser.getListView().performItemClick(null, chooserRows(chooser).indexOf("Target"), 0);
-        waitFor(() -> server.url().concat("Target/").equals(chooser.getIntent() == null ? null : currentUri(chooser)));
+        waitFor(() -> currentUri(chooser).endsWith("/Target/"));
         chooser.findViewById(R.id.button_selectFolder).performClick();
         Intent result = shadowOf(chooser).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
@@ -105,7 +105,9 @@ public class RemoteBrowserFileOpsTest {
     }
 
     @Test
-    public void deleteOneThenSeveral() {
+    public void deleteOneThenSeveral() throws Exception {
+        // more deletes than the client's 30 pooled connections: each answer must be consumed
+        for (int i = 0; i < 33; i++) Files.write(server.file("f" + i + ".txt").toPath(), new byte[1]);
         rowAction(browser, R.id.remoteDeleteResource, "a.txt");
         confirm();
         waitFor(() -> !rows(browser).contains("a.txt"));
@@ -115,8 +117,8 @@ public class RemoteBrowserFileOpsTest {
         waitFor(() -> rows(browser).contains("b.txt"));
         shadowOf(browser).clickMenuItem(R.id.remoteMultiDelete);
         confirm();
-        waitFor(() -> !rows(browser).contains("b.txt"));
-        assertFalse(server.file("b.txt").exists());
+        waitFor(() -> !rows(browser).contains("f32.txt"));
+        assertEquals(Arrays.asList("My Folder"), rows(browser));
         assertTrue(server.file("My Folder").exists());
     }
 

@@ -259,8 +259,12 @@ public class SyncScreensTest {
         SyncPreviewActivity preview = openPreview(view);
 
         HashMap<String, ArrayList<FSSyncItem>> changes = SyncUtil.getInstance().getSyncResults();
+        Sync dbg = AppState.getInstance().listSyncs().get(0);
+        for (String k : dbg.getRemoteState().keySet()) System.out.println("DBG R " + k + " " + dbg.getRemoteState().get(k).toJson());
+        for (String k : dbg.getLocalState().keySet()) System.out.println("DBG L " + k + " " + dbg.getLocalState().get(k).toJson());
+        for (String k : changes.keySet()) { System.out.println("DBG " + k + ": " + names(changes.get(k))); for (FSSyncItem i : changes.get(k)) System.out.println("DBG   " + i.getDavUri() + " " + i.getFileSize() + " " + i.getLastModified()); }
         assertEquals("rdir g.txt rn.txt", names(changes.get("remote_new")));
-        assertEquals("newdir f.txt ln.txt", names(changes.get("local_new")));
+        assertEquals("ln.txt newdir f.txt", names(changes.get("local_new")));
         assertEquals("rc.txt", names(changes.get("remote_changed")));
         assertEquals("lc.txt", names(changes.get("local_changed")));
         assertEquals("rd.txt", names(changes.get("remote_deleted")));

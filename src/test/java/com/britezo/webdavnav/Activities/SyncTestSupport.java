@@ -12,6 +12,7 @@ import org.apache.catalina.Context;
 import org.apache.catalina.Wrapper;
 import org.apache.catalina.servlets.WebdavServlet;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.StandardRoot;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -31,6 +32,10 @@ final class SyncTestSupport {
         tomcat.setPort(0);
         tomcat.getConnector().setProperty("address", "127.0.0.1");
         Context ctx = tomcat.addContext("", dir.getAbsolutePath());
+        // no resource cache, so files the test changes are listed as they are
+        StandardRoot root = new StandardRoot(ctx);
+        root.setCachingAllowed(false);
+        ctx.setResources(root);
         Wrapper w = Tomcat.addServlet(ctx, "dav", new WebdavServlet());
         w.addInitParameter("readonly", "false");
         w.addInitParameter("listings", "true");

@@ -76,7 +76,7 @@ public class RemoteBrowserMoreTest {
         waitFor(() -> browser.searchBox.getAdapter().getCount() == 1);
         browser.searchBox.getOnItemClickListener().onItemClick(null, null, 0, 0);
         waitFor(() -> rows(browser).contains("deep note.txt"));
-        assertEquals(server.url() + "My Folder/sub/", browser.rootUri);
+        assertEquals(server.url() + "My%20Folder/sub/", browser.rootUri);
         assertEquals(View.GONE, browser.searchBox.getVisibility());
     }
 
@@ -89,7 +89,7 @@ public class RemoteBrowserMoreTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.addBookmarkButton).performClick();
         ArrayList<ServerLocation> saved = AppState.getInstance().getItems(false);
         assertEquals(1, saved.size());
-        assertEquals(server.url() + "My Folder/", saved.get(0).getUri());
+        assertEquals(server.url() + "My%20Folder/", saved.get(0).getUri());
 
         int up = position(browser, "..");
         browser.getListView().performItemClick(null, up, up);

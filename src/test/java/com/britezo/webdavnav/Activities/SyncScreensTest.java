@@ -300,6 +300,7 @@ public class SyncScreensTest {
         SyncPreviewActivity conflicts = drillInto(preview, "conflicts");
         conflicts.getListView().performItemClick(null, 0, 0); // upload the local copy
 
+        com.britezo.webdavnav.utils.Logger.enabled = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(preview).clickMenuItem(R.id.mnuSyncNow);
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(preview::isFinishing);

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.britezo.webdavnav.Activities.SettingsEdit;
 import com.britezo.webdavnav.AppTestRunner;
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.models.AppState;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -49,7 +51,6 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 /** The built-in server run by WebDAVServerService, driven over HTTP on 127.0.0.1. */
 @RunWith(AppTestRunner.class)
@@ -62,7 +63,6 @@ public class WebDAVServerServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppState.getInstance().setContext(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // for the www dir
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -126,16 +126,14 @@ public class WebDAVServerServiceTest {
     }
 
     @Test
-    public void startErrorIsBroadcastToSettings() throws Exception {
+    public void startErrorReachesSettings() throws Exception {
+        Robolectric.buildActivity(SettingsEdit.class).setup();
         // a second service cannot take the port the running server holds
         ServiceController<WebDAVServerService> second =
                 Robolectric.buildService(WebDAVServerService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         second.destroy();
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent error = sent.get(sent.size() - 1);
-        assertEquals("com.britezo.webdavnav.ERROR_STARTING_SERVER", error.getAction());
-        assertTrue(error.getStringExtra("msg").length() > 0);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("in use"));
     }
 
     @Test

@@ -141,7 +141,6 @@ public class WebDAVNav extends AppCompatActivity {
                     .show();
             return false;
         }
-        serverDatabase.copyWebAssets();
         return true;
     }
 

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.britezo.webdavnav.Activities.RemoteBrowser;
 import com.britezo.webdavnav.Activities.ServerEdit;
+import com.britezo.webdavnav.Services.WebDAVServerService;
 import com.britezo.webdavnav.dialogs.PinLockDialog;
 import com.britezo.webdavnav.models.AppState;
 import com.britezo.webdavnav.models.ConnectionProfile;
@@ -95,6 +96,15 @@ public class WebDAVNavTest {
         WebDAVNav nav = startBehindCheck(null);
         assertEquals(List.of("Home NAS", "Office"), rows(nav));
         assertNull(dialogWithMessage(text(R.string.msg_no_servers_yet)));
+    }
+
+    @Test
+    public void theServerSettingStartsTheBuiltInServerAtTheStart() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("wevdavdav_on", true).commit();
+        startBehindCheck(null);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(WebDAVServerService.class.getName(), service.getComponent().getClassName());
     }
 
     @Test

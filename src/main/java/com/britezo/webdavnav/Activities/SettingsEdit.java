@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.Services.WebDAVServerService;
@@ -362,7 +363,7 @@ public class SettingsEdit extends AppCompatPreferenceActivity implements Prefere
     @Override
     public void onResume() {
         IntentFilter filter = new IntentFilter("com.britezo.webdavnav.ERROR_STARTING_SERVER");
-        registerReceiver(errorReceiver, filter);
+        ContextCompat.registerReceiver(this, errorReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         WebDAVNavApp.onActivityResumed(this);
         updateSummaries();
         super.onResume();

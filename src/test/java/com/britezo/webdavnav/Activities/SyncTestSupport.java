@@ -39,7 +39,7 @@ final class SyncTestSupport {
         Wrapper w = Tomcat.addServlet(ctx, "dav", new WebdavServlet());
         w.addInitParameter("readonly", "false");
         w.addInitParameter("listings", "true");
-        ctx.addServletMappingDecoded("/", "dav");
+        ctx.addServletMappingDecoded("/*", "dav");
         tomcat.start();
         return tomcat;
     }

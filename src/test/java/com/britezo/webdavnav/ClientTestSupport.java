@@ -37,6 +37,7 @@ public final class ClientTestSupport {
 
     /** As openServer(url), with the given saved password. */
     public static RemoteBrowser openServer(String url, String password) {
+        clearFileProviderRoots();
         ConnectionProfile profile = NavTestSupport.saveServer("Test DAV", url);
         profile.setPassword(password);
         WebDAVNav nav = NavTestSupport.startBehindCheck(null);
@@ -44,6 +45,17 @@ public final class ClientTestSupport {
         Intent started = shadowOf(nav).getNextStartedActivity();
         ActivityController<RemoteBrowser> c = Robolectric.buildActivity(RemoteBrowser.class, started);
         return c.setup().get();
+    }
+
+    /** FileProvider keeps, in a static map, the storage roots of the first test that used it. */
+    private static void clearFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until condition holds (network tasks finish on their own threads). */

@@ -446,7 +446,7 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
     @Override
     public void onBookmarkSelected(ServerLocation location) {
         if (location != null) {
-            request.setFileName(location.getUri());
+            request.setUrl(location.getUri());
             Logger.debug(TAG, "Trying to go to " + location.getUri());
             loadDirectory();
         }
@@ -461,8 +461,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     if (!baseURL.endsWith("/")) {
                         baseURL += "/";
                     }
-                    request.setFileName(baseURL);
-                    rootUri = request.getFileName();
+                    request.setUrl(baseURL);
+                    rootUri = request.getUrl();
                     // The pending URL is cleared once a base URL has been adopted, and the current
                     // username and password are re-applied with the server options.
                     AppState.getInstance().setPendingUrl(null);
@@ -549,8 +549,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                         // folder being browsed, keeps its URL. Reusing the field would make the
                         // next refresh list the downloaded entry instead.
                         CommandParams request = new CommandParams();
-                        request.setFileName(entry.getDavUri());
-                        request.setMimeType(newPath);
+                        request.setUrl(entry.getDavUri());
+                        request.setDestination(newPath);
                         client.executeCommand("kDAVDirectoryTreeCommand", request, this, this);
                     }
                 } else {
@@ -568,8 +568,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     return true;
                 }
                 CommandParams request = new CommandParams();
-                request.setFileName(entry.getDavUri());
-                request.setMimeType(newPath);
+                request.setUrl(entry.getDavUri());
+                request.setDestination(newPath);
                 client.executeCommand("kDAVDownloadResourceCommand", request, this, this);
                 return true;
             }
@@ -581,8 +581,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     return true;
                 }
                 CommandParams requestEmailMenuItem = new CommandParams();
-                requestEmailMenuItem.setFileName(entry.getDavUri());
-                requestEmailMenuItem.setMimeType(newPath);
+                requestEmailMenuItem.setUrl(entry.getDavUri());
+                requestEmailMenuItem.setDestination(newPath);
                 client.executeCommand("kDAVDownloadAndEmailResourceCommand", requestEmailMenuItem, this, this);
                 return true;
             }
@@ -650,8 +650,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     return true;
                 }
                 CommandParams requestMItem = new CommandParams();
-                requestMItem.setFileName(entry.getDavUri());
-                requestMItem.setMimeType(newPath);
+                requestMItem.setUrl(entry.getDavUri());
+                requestMItem.setDestination(newPath);
                 client.executeCommand("kDAVDownloadAndSendResourceCommand", requestMItem, this, this);
                 return true;
             }
@@ -707,7 +707,7 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                 // A failed listing puts request back on the last folder that loaded. A later
                 // refresh or sort then retries a known-good folder rather than the one that
                 // failed.
-                request.setFileName(rootUri);
+                request.setUrl(rootUri);
             }
 
             if (!isFinishing()) {
@@ -731,8 +731,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
             reload = true;
             Toast.makeText(this, getString(R.string.folder_created), Toast.LENGTH_SHORT).show();
         } else if (requestString.equals("kDAVDirectoryListCommand")) {
-            if (resultObject != null && request.getFileName() != null) {
-                rootUri = request.getFileName();
+            if (resultObject != null && request.getUrl() != null) {
+                rootUri = request.getUrl();
                 currentFolderName = StringUtils.getFileNameFromUrlString(rootUri);
                 this.setTitle(currentFolderName);
                 ArrayList<FSItem> result = (ArrayList<FSItem>) resultObject;
@@ -944,8 +944,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     if (!baseURL.endsWith("/")) {
                         baseURL += "/";
                     }
-                    request.setFileName(baseURL);
-                    rootUri = request.getFileName();
+                    request.setUrl(baseURL);
+                    rootUri = request.getUrl();
                     AppState.getInstance().setPendingUrl(null);
                     client.setCredentials2(client.getUsername(), client.getPassword());
                     appState.getCurrentAccount().setOverrideUri(baseURL);
@@ -1012,8 +1012,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
         } else if (inputDialog.tag.equals("kDAVCreateDirectoryCommand")) {
             if (whichButton == AlertDialog.BUTTON_POSITIVE && value.length() > 0) {
                 CommandParams request = new CommandParams();
-                request.setFileName(rootUri);
-                request.setMimeType(value);
+                request.setUrl(rootUri);
+                request.setDestination(value);
                 client.executeCommand("kDAVCreateDirectoryCommand", request, this, this);
             }
         } else if (inputDialog.tag.equals("kDAVMoveResourceCommand")) {
@@ -1027,13 +1027,13 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                         // selection before the move is sent.
                         removeFromSelection(entry.getDavUri());
                         CommandParams request = new CommandParams();
-                        request.setFileName(entry.getDavUri());
+                        request.setUrl(entry.getDavUri());
                         // A directory destination gets a trailing slash, so renaming a folder to
                         // "docs" sends "docs/". Copy does not add one.
                         if (entry.isDirectory()) {
                             value += "/";
                         }
-                        request.setMimeType(value);
+                        request.setDestination(value);
                         request.setSource(rootUri);
                         client.executeCommand("kDAVMoveResourceCommand", request, this, this);
                     }
@@ -1047,8 +1047,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     FSItem entry = (FSItem) adapter.getItem(pos);
                     if (entry != null) {
                         CommandParams request = new CommandParams();
-                        request.setFileName(entry.getDavUri());
-                        request.setMimeType(value);
+                        request.setUrl(entry.getDavUri());
+                        request.setDestination(value);
                         request.setSource(rootUri);
                         client.executeCommand("kDAVCopyResourceCommand", request, this, this);
                     }
@@ -1059,8 +1059,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                 CommandParams request = new CommandParams();
                 // For uploads the request URL is the local source, the destination is the remote
                 // name typed in the dialog, and the base URL is the folder currently shown.
-                request.setFileName(inputDialog.getFilePath());
-                request.setMimeType(value);
+                request.setUrl(inputDialog.getFilePath());
+                request.setDestination(value);
                 request.setSource(rootUri);
                 client.executeCommand("kDAVUploadResourceCommand", request, this, this);
             }
@@ -1273,7 +1273,7 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
         }
         if (rootUri != null) {
             this.setTitle(currentFolderName);
-            request.setFileName(rootUri);
+            request.setUrl(rootUri);
         }
 
         AppState.getInstance().getOpenWithFilePath();
@@ -1319,11 +1319,11 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FSItem item = (FSItem) parent.getItemAtPosition(position);
         if (item.getFileName().equals("..")) {
-            request.setFileName(item.getDavUri());
+            request.setUrl(item.getDavUri());
             Logger.debug(TAG, "Trying to go to " + rootUri);
             loadDirectory();
         } else if (item.isDirectory()) {
-            request.setFileName(item.getDavUri());
+            request.setUrl(item.getDavUri());
             loadDirectory();
         } else if (item.isMarkdown()) {
             openMarkdownViewer(item.getDavUri());
@@ -1362,8 +1362,8 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
             String newPath = localPathFor(appState.getCurrentAccount().getStorageDirectory(true), item.getFileName());
             if (newPath != null) {
                 CommandParams request = new CommandParams();
-                request.setFileName(item.getDavUri());
-                request.setMimeType(newPath);
+                request.setUrl(item.getDavUri());
+                request.setDestination(newPath);
                 client.executeCommand("kDAVDownloadResourceCommand", request, this, this);
             }
         }
@@ -1613,7 +1613,7 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                     Intent i = new Intent(this, LocalBrowser.class);
                     i.putExtra("currentFolderName", StringUtils.getBaseName(currentFolderName));
                     i.putExtra("rootFolder", currentFolderName);
-                    i.putExtra("rootURI", request.getFileName());
+                    i.putExtra("rootURI", request.getUrl());
                     startActivity(i);
                 }
                 break;

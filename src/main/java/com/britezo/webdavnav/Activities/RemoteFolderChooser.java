@@ -78,7 +78,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					if (!uri.endsWith("/")) {
 						uri = uri + "/";
 					}
-					request.setFileName(uri);
+					request.setUrl(uri);
 					// rootURI is taken from the request after setUrl, not from the raw string.
 					rootURI = request.getFileName();
 					AppState appState = AppState.getInstance();
@@ -118,7 +118,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					if (!rootURI.equals(sesID)) {
 						rootURI = sesID;
 						currentFolderName = null;
-						request.setFileName(rootURI);
+						request.setUrl(rootURI);
 						loadDirectory();
 						show = false;
 					}
@@ -176,7 +176,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					if (!uri.endsWith("/")) {
 						uri = uri + "/";
 					}
-					request.setFileName(uri);
+					request.setUrl(uri);
 					rootURI = request.getFileName();
 					AppState appState = AppState.getInstance();
 					appState.setAuthScheme(null);
@@ -229,7 +229,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 					// new folder's name is carried in the mime-type field, and the folder is
 					// created under the current rootURI.
 					CommandParams request = new CommandParams();
-					request.setFileName(rootURI);
+					request.setUrl(rootURI);
 					request.setMimeType(result);
 					session.executeCommand(
 							"kDAVCreateDirectoryCommand", request,
@@ -268,7 +268,7 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 		}
 		if (rootURI != null) {
 			setTitle(currentFolderName);
-			request.setFileName(rootURI);
+			request.setUrl(rootURI);
 		}
 		folderLabel = (TextView) findViewById(R.id.txtCurrentFolder);
 		HashMap<String, Object> extras = new HashMap<String, Object>();
@@ -290,12 +290,12 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 		if (fileName.getFileName().equals("..")) {
 			currentFolderName = StringUtils.getFileNameFromUrlString(fileName.getDavUri());
 			rootURI = fileName.getDavUri();
-			request.setFileName(rootURI);
+			request.setUrl(rootURI);
 			loadDirectory();
 		} else if (fileName.getFileType().equals("NSFileTypeDirectory")) {
 			currentFolderName = fileName.getFileName();
 			rootURI = fileName.getDavUri();
-			request.setFileName(rootURI);
+			request.setUrl(rootURI);
 			loadDirectory();
 		}
 	}

@@ -65,8 +65,8 @@ public class ListDirectoryTask extends
 
 				Logger.debug(TAG, url);
 				PropFindRequest request = new PropFindRequest(url);
-				// Depth is sent only after setDepthSet(true). In that case a null depth becomes
-				// "infinity".
+				// The request lists one level (Depth 1) unless setDepthSet(true). In that case a null
+				// depth becomes "infinity".
 				if (depthSet) {
 					if (depth == null)
 						request.setDepth("infinity");

@@ -11,11 +11,6 @@ import java.util.HashMap;
 public class CommandParams {
 
     /**
-     * The command url.
-     */
-    private String               url;
-
-    /**
      * The extras.
      */
     private HashMap<String, Object> extras      = null;
@@ -29,11 +24,6 @@ public class CommandParams {
      * The file name.
      */
     private String               fileName;
-
-    /**
-     * The destination.
-     */
-    private String               destination;
 
     /**
      * The source.
@@ -57,12 +47,12 @@ public class CommandParams {
      */
 
     /**
-     * Gets the command url.
+     * Gets the command url: the file name field, which the commands read.
      *
      * @return the command url
      */
     public String getUrl() {
-        return url;
+        return fileName;
     }
 
     /**
@@ -79,12 +69,12 @@ public class CommandParams {
     }
 
     /**
-     * Gets the destination.
+     * Gets the destination (the mime type field).
      *
      * @return the destination
      */
     public String getDestination() {
-        return destination;
+        return mimeType;
     }
 
     /**
@@ -121,7 +111,7 @@ public class CommandParams {
      *            the new command url
      */
     public void setUrl(String url) {
-        this.url = url;
+        this.fileName = url;
     }
 
     /**
@@ -144,13 +134,13 @@ public class CommandParams {
     }
 
     /**
-     * Sets the destination.
+     * Sets the destination: the mime type field, which the commands read as the target.
      *
      * @param to
      *            the new destination
      */
     public void setDestination(String to) {
-        this.destination = to;
+        this.mimeType = to;
     }
 
     /**

@@ -99,9 +99,9 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.Logger {
                 if (uploadItem.needsSync() && !uploadItem.isDirectory()) {
 					String toUploadPathString = uploadItem.getFullLocalPath();
 					toUploadPathString = StringUtils.decodeUrl(toUploadPathString);
-					// When the item's own local path decodes to null, its counterpart's path is
-					// used instead.
-					if (toUploadPathString == null) {
+					// When the item has no local path of its own (decodeUrl gives "" for null), its
+					// counterpart's path is used instead.
+					if (toUploadPathString == null || toUploadPathString.length() == 0) {
 						toUploadPathString = StringUtils.decodeUrl(uploadItem.counterpart.getFullLocalPath());
 					}
 					if (toUploadPathString != null && toUploadPathString.length() > 0) {
@@ -884,8 +884,8 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.Logger {
 
     /**
      * Before the steps run, conflicted items that need sync are moved into transfer lists, chosen
-     * by syncMode 0 or 2. Upload-pending items go to remote_new or remote_changed, and
-     * download-pending items to local_new or local_changed. Lists are copied before adding, so the
+     * by syncMode 0 or 2. Download-pending items go to remote_new or remote_changed, and
+     * upload-pending items to local_new or local_changed. Lists are copied before adding, so the
      * earlier list objects stay unchanged.
      */
     public void startSync() {
@@ -901,7 +901,7 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.Logger {
                 if (conflictedItem.needsSync()) {
                     ArrayList<FSSyncItem> bucket;
                     int downloadMode;
-                    if (conflictedItem.isUploadPending()) {
+                    if (conflictedItem.isDownloadPending()) {
                         downloadMode = conflictedItem.syncMode;
                         if (downloadMode == 0) {
                             bucket = new ArrayList<>();
@@ -918,7 +918,7 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.Logger {
                             bucket.add(conflictedItem);
                             this.syncResults.put("remote_changed", bucket);
                         }
-                    } else if (conflictedItem.isDownloadPending()) {
+                    } else if (conflictedItem.isUploadPending()) {
                         downloadMode = conflictedItem.syncMode;
                         if (downloadMode == 0) {
                             bucket = new ArrayList<>();

@@ -46,9 +46,6 @@ public class RemoteBrowserMoreTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server = new DavTestServer(null);
         new File(server.root, "My Folder/sub").mkdirs();

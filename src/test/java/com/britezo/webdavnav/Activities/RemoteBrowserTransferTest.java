@@ -47,10 +47,6 @@ public class RemoteBrowserTransferTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps the roots of the first test's storage folders
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server = new DavTestServer(null);
         new File(server.root, "My Folder/sub").mkdirs();
@@ -125,8 +121,9 @@ public class RemoteBrowserTransferTest {
         waitFor(() -> alertMessage().startsWith("Download 2 files"));
         confirm();
         File deep = new File(downloads(), "My Folder/sub/deep.txt");
-        waitFor(() -> deep.length() == 4);
-        assertEquals("in", read(new File(downloads(), "My Folder/in.txt")));
+        File in = new File(downloads(), "My Folder/in.txt");
+        waitFor(() -> deep.length() == 4 && in.length() == 2);
+        assertEquals("in", read(in));
     }
 
     @Test
@@ -135,9 +132,10 @@ public class RemoteBrowserTransferTest {
         waitFor(() -> rows(browser).contains("a.txt"));
         shadowOf(browser).clickMenuItem(R.id.remoteMultiDownloadResource);
         confirm();
-        File bin = new File(downloads(), "data.bin");
-        waitFor(() -> bin.length() == 3 && new File(downloads(), "a.txt").length() == 3);
-        assertEquals("jpg", read(new File(downloads(), "photo.jpg")));
+        File photo = new File(downloads(), "photo.jpg");
+        waitFor(() -> new File(downloads(), "data.bin").length() == 3 && new File(downloads(), "a.txt").length() == 3
+                && photo.length() == 3);
+        assertEquals("jpg", read(photo));
     }
 
     @Test

@@ -259,10 +259,6 @@ public class SyncScreensTest {
         SyncPreviewActivity preview = openPreview(view);
 
         HashMap<String, ArrayList<FSSyncItem>> changes = SyncUtil.getInstance().getSyncResults();
-        Sync dbg = AppState.getInstance().listSyncs().get(0);
-        for (String k : dbg.getRemoteState().keySet()) System.out.println("DBG R " + k + " " + dbg.getRemoteState().get(k).toJson());
-        for (String k : dbg.getLocalState().keySet()) System.out.println("DBG L " + k + " " + dbg.getLocalState().get(k).toJson());
-        for (String k : changes.keySet()) { System.out.println("DBG " + k + ": " + names(changes.get(k))); for (FSSyncItem i : changes.get(k)) System.out.println("DBG   " + i.getDavUri() + " " + i.getFileSize() + " " + i.getLastModified()); }
         assertEquals("rdir g.txt rn.txt", names(changes.get("remote_new")));
         assertEquals("ln.txt newdir f.txt", names(changes.get("local_new")));
         assertEquals("rc.txt", names(changes.get("remote_changed")));
@@ -300,7 +296,6 @@ public class SyncScreensTest {
         SyncPreviewActivity conflicts = drillInto(preview, "conflicts");
         conflicts.getListView().performItemClick(null, 0, 0); // upload the local copy
 
-        com.britezo.webdavnav.utils.Logger.enabled = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(preview).clickMenuItem(R.id.mnuSyncNow);
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(preview::isFinishing);
@@ -323,5 +318,52 @@ public class SyncScreensTest {
         view.getAdapter().getView(0, null, view.getListView()).findViewById(R.id.syncButton).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && view.getString(R.string.msg_no_sync_changes).equals(dialogMessage()));
+    }
+
+    @Test
+    public void conflictSettledAsDownloadTakesTheServerCopy() throws Exception {
+        SyncViewActivity view = Robolectric.buildActivity(SyncViewActivity.class).setup().get();
+        baselineThenChanges(view);
+        view.refreshList();
+        SyncPreviewActivity preview = openPreview(view);
+        SyncPreviewActivity conflicts = drillInto(preview, "conflicts");
+        conflicts.getListView().performItemClick(null, 0, 0);
+        conflicts.getListView().performItemClick(null, 0, 0); // download the server copy
+
+        shadowOf(preview).clickMenuItem(R.id.mnuSyncNow);
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitFor(preview::isFinishing);
+        assertEquals("server side", read(new File(local, "cf.txt")));
+        assertEquals("server side", read(new File(remote, "cf.txt")));
+        assertFalse(new File(remote, "ln.txt").exists()); // not selected
+    }
+
+    @Test
+    public void subscribeWithoutDeletesKeepsOnlyServerChanges() throws Exception {
+        SyncViewActivity view = Robolectric.buildActivity(SyncViewActivity.class).setup().get();
+        Sync sync = baselineThenChanges(view);
+        sync.setType(1);
+        sync.setAllowDelete(false);
+        AppState.getInstance().saveSync(sync, false);
+        Recorder rec = new Recorder();
+        SyncUtil util = SyncUtil.resetInstance();
+        util.prepareSync(view, AppState.getInstance().listSyncs().get(0), rec);
+        waitFor(() -> rec.ready);
+        HashMap<String, ArrayList<FSSyncItem>> changes = util.getSyncResults();
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("remote_new", "remote_changed", "conflicts")), changes.keySet());
+        // the file deleted locally comes back from the server
+        assertEquals("ld.txt rdir g.txt rn.txt", names(changes.get("remote_new")));
+    }
+
+    @Test
+    public void missingServerFolderShowsTheListingError() {
+        Sync sync = SyncTestSupport.saveSync(account, local, 0, false);
+        sync.setRemoteUri("/missing/");
+        AppState.getInstance().saveSync(sync, false);
+        SyncViewActivity view = Robolectric.buildActivity(SyncViewActivity.class).setup().get();
+        view.getAdapter().getView(0, null, view.getListView()).findViewById(R.id.syncButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogMessage().endsWith("404"));
+        assertEquals(null, shadowOf(view).getNextStartedActivity());
     }
 }

@@ -1426,6 +1426,17 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                 break;
 
             case R.id.remoteMultiOpen: {
+                // A selection of audio files plays as a playlist.
+                ArrayList<FSItem> audioFiles = new ArrayList<FSItem>();
+                for (FSItem selected : selectedItems.values()) {
+                    if (selected.isAudioFile()) audioFiles.add(selected);
+                }
+                if (audioFiles.size() == selectedItems.size()) {
+                    Intent playlistIntent = new Intent(this, AudioPlaylistActivity.class);
+                    playlistIntent.putParcelableArrayListExtra("AudioFiles", audioFiles);
+                    startActivity(playlistIntent);
+                    break;
+                }
                 Intent share_intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 ArrayList<Uri> uriList = new ArrayList<Uri>();
                 for (String item_key : selectedItems.keySet()) {

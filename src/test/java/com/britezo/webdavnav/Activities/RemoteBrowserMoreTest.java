@@ -24,6 +24,7 @@ import com.britezo.webdavnav.ClientTestSupport;
 import com.britezo.webdavnav.DavTestServer;
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.models.AppState;
+import com.britezo.webdavnav.models.FSItem;
 import com.britezo.webdavnav.models.ServerLocation;
 
 import org.junit.After;
@@ -61,6 +62,22 @@ public class RemoteBrowserMoreTest {
     public void tearDown() throws Exception {
         ClientTestSupport.reset();
         server.stop();
+    }
+
+    @Test
+    public void selectedAudioFilesOpenAsAPlaylist() throws Exception {
+        Files.write(server.file("one.mp3").toPath(), "1".getBytes());
+        Files.write(server.file("two.mp3").toPath(), "2".getBytes());
+        browser.findViewById(R.id.tool_refresh).performClick();
+        waitFor(() -> rows(browser).contains("two.mp3"));
+        ListAdapter adapter = browser.getListView().getAdapter();
+        browser.onItemSelected((FSItem) adapter.getItem(position(browser, "one.mp3")), true);
+        browser.onItemSelected((FSItem) adapter.getItem(position(browser, "two.mp3")), true);
+        shadowOf(browser).clickMenuItem(R.id.remoteMultiOpen);
+        Intent started = shadowOf(browser).getNextStartedActivity();
+        assertEquals(AudioPlaylistActivity.class.getName(), started.getComponent().getClassName());
+        ArrayList<FSItem> files = started.getParcelableArrayListExtra("AudioFiles");
+        assertEquals(2, files.size());
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.britezo.webdavnav;
 
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static com.britezo.webdavnav.NavTestSupport.dialogWithMessage;
 import static com.britezo.webdavnav.NavTestSupport.rowItem;
 import static com.britezo.webdavnav.NavTestSupport.saveServer;
 import static com.britezo.webdavnav.NavTestSupport.startBehindCheck;
-import static com.britezo.webdavnav.NavTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +59,6 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
 import javax.jmdns.ServiceEvent;

@@ -1,9 +1,6 @@
 package com.britezo.webdavnav;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.ContextMenu;
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,15 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-/** Shared steps of the start-up tests: saved servers, a start behind the licence check, waiting. */
-final class NavTestSupport {
+/** Shared steps of the start-up tests: saved servers, a start behind the licence check, dialogs and rows. */
+public final class NavTestSupport {
     private NavTestSupport() {
     }
 
     /** Saves a server in the encrypted settings database, as ServerEdit does. */
-    static ConnectionProfile saveServer(String name, String url) {
+    public static ConnectionProfile saveServer(String name, String url) {
         AppState state = AppState.getInstance();
         AppState.ensureInstallationId(RuntimeEnvironment.getApplication());
         state.init(RuntimeEnvironment.getApplication());
@@ -42,22 +37,8 @@ final class NavTestSupport {
     static WebDAVNav startBehindCheck(android.content.Intent intent) {
         WebDAVNav nav = Robolectric.buildActivity(WebDAVNav.class, intent).setup().get();
         nav.continueStartup();
-        waitFor(() -> nav.started && nav.getServerList().getInputAdapter() != null);
+        ClientTestSupport.waitFor(() -> nav.started && nav.getServerList().getInputAdapter() != null);
         return nav;
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The shown dialog whose message is the given text, or null. */
@@ -70,7 +51,7 @@ final class NavTestSupport {
     }
 
     /** A row menu item as the list's context menu hands it to the activity. */
-    static RoboMenuItem rowItem(int id, View row, int position) {
+    public static RoboMenuItem rowItem(int id, View row, int position) {
         ContextMenu.ContextMenuInfo info = new AdapterView.AdapterContextMenuInfo(row, position, position);
         return new RoboMenuItem(id) {
             @Override
@@ -81,7 +62,7 @@ final class NavTestSupport {
     }
 
     /** Drops what the singletons kept from the test before. */
-    static void reset() {
+    public static void reset() {
         AppState state = AppState.getInstance();
         try {
             state.close();

@@ -1,10 +1,10 @@
 package com.britezo.webdavnav;
 
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static com.britezo.webdavnav.NavTestSupport.dialogWithMessage;
 import static com.britezo.webdavnav.NavTestSupport.rowItem;
 import static com.britezo.webdavnav.NavTestSupport.saveServer;
 import static com.britezo.webdavnav.NavTestSupport.startBehindCheck;
-import static com.britezo.webdavnav.NavTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,5 +1,7 @@
 package com.britezo.webdavnav.Activities;
 
+import static com.britezo.webdavnav.ClientTestSupport.answer;
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,10 +55,7 @@ public class DOCViewActivityTest {
     private String convert(File doc) throws Exception {
         DOCViewActivity a = Robolectric.buildActivity(DOCViewActivity.class,
                 new Intent().putExtra("url", doc.getPath())).setup().get();
-        for (int i = 0; i < 100 && shadowOf(a.webView).getLastLoadDataWithBaseURL() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> shadowOf(a.webView).getLastLoadDataWithBaseURL() != null);
         return shadowOf(a.webView).getLastLoadDataWithBaseURL().data;
     }
 
@@ -90,9 +89,7 @@ public class DOCViewActivityTest {
         DOCViewActivity a = Robolectric.buildActivity(DOCViewActivity.class, new Intent()).setup().get();
         shadowOf(a).clickMenuItem(R.id.mnuSearch);
         AlertDialog find = (AlertDialog) ShadowDialog.getLatestDialog();
-        GenericViewActivityTest.findEdit(find.getWindow().getDecorView()).setText("word");
-        find.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer("word");
         assertEquals("javascript:webview_HighlightAllOccurencesOfString('word')", shadowOf(a.webView).getLastLoadedUrl());
 
         DocWebViewClient client = (DocWebViewClient) shadowOf(a.webView).getWebViewClient();

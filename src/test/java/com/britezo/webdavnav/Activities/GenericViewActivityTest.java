@@ -1,16 +1,14 @@
 package com.britezo.webdavnav.Activities;
 
+import static com.britezo.webdavnav.ClientTestSupport.answer;
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.britezo.webdavnav.AppTestRunner;
 import com.britezo.webdavnav.R;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(AppTestRunner.class)
@@ -109,10 +106,7 @@ public class GenericViewActivityTest {
         File tif = tmp.newFile("scan.tif");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "tiff", tif);
         GenericViewActivity a = open(tif, "image");
-        for (int i = 0; i < 100 && page(a) == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> page(a) != null);
         assertTrue(page(a).data.matches("<html><body><img src=\".*\\.jpg\" width=\"40\" /><br /></body></html>"));
         assertEquals(1, a.tempFiles.size());
         assertTrue(a.progressDialog == null);
@@ -122,21 +116,8 @@ public class GenericViewActivityTest {
     public void findInPageHighlightsThroughTheScript() throws Exception {
         GenericViewActivity a = open(write("f.txt", "x"), null);
         shadowOf(a).clickMenuItem(R.id.mnuSearch);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEdit(dialog.getWindow().getDecorView()).setText("it's");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer("it's");
         assertEquals("javascript:webview_HighlightAllOccurencesOfString('it&apos;s')", shadowOf(a.webView).getLastLoadedUrl());
         shadowOf(a).clickMenuItem(R.id.mnuPrint);
-    }
-
-    static EditText findEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.britezo.webdavnav.Activities;
 
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -131,15 +132,6 @@ public class MediaBrowserTest {
             assertTrue(browser.isFinishing());
             waitFor(() -> receiver.requests.stream().filter(r -> r.startsWith("POST /stop")).count() == 2);
         }
-    }
-
-    /** Runs the main looper until the player's answers have made the condition true. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** A media route provider publishing one Cast device route, as the Cast SDK's provider would. */

@@ -1,8 +1,9 @@
 package com.britezo.webdavnav.Activities;
 
 import static com.britezo.webdavnav.Activities.SyncTestSupport.read;
-import static com.britezo.webdavnav.Activities.SyncTestSupport.waitFor;
 import static com.britezo.webdavnav.Activities.SyncTestSupport.write;
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
+import static com.britezo.webdavnav.NavTestSupport.rowItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,9 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.ContextMenu;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -23,6 +22,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.britezo.webdavnav.AppTestRunner;
+import com.britezo.webdavnav.DavTestServer;
+import com.britezo.webdavnav.NavTestSupport;
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.dialogs.InfoDialog;
 import com.britezo.webdavnav.models.AppState;
@@ -32,7 +33,6 @@ import com.britezo.webdavnav.models.FSSyncItem;
 import com.britezo.webdavnav.models.Sync;
 import com.britezo.webdavnav.utils.SyncUtil;
 
-import org.apache.catalina.startup.Tomcat;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,33 +54,23 @@ import java.util.Map;
 public class SyncScreensTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    private Tomcat server;
+    private DavTestServer server;
     private File remote;
     private File local;
     private ConnectionProfile account;
 
     @Before
     public void setUp() throws Exception {
-        remote = tmp.newFolder("server");
+        server = new DavTestServer(null);
+        remote = server.root;
         local = tmp.newFolder("local");
-        server = SyncTestSupport.startServer(remote, tmp.newFolder("tomcat"));
         account = SyncTestSupport.account(server);
     }
 
     @After
     public void tearDown() throws Exception {
-        SyncTestSupport.stopServer(server);
-        SyncTestSupport.reset();
-    }
-
-    private static RoboMenuItem rowItem(int id, int position) {
-        ContextMenu.ContextMenuInfo info = new AdapterView.AdapterContextMenuInfo(null, position, position);
-        return new RoboMenuItem(id) {
-            @Override
-            public ContextMenu.ContextMenuInfo getMenuInfo() {
-                return info;
-            }
-        };
+        server.stop();
+        NavTestSupport.reset();
     }
 
     private static void press(int button) {
@@ -115,7 +104,7 @@ public class SyncScreensTest {
         assertEquals(SyncEditActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(added.getLocalId(), ((Sync) open.getExtras().get("sync")).getLocalId());
 
-        view.onContextItemSelected(rowItem(R.id.syncDelete, 0));
+        view.onContextItemSelected(rowItem(R.id.syncDelete, null, 0));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, AppState.getInstance().listSyncs().size());
         assertEquals(view.getString(R.string.msg_no_sync_entries_add_now), view.getAdapter().getItem(0));
@@ -278,7 +267,7 @@ public class SyncScreensTest {
         conflicts.getListView().performItemClick(null, 0, 0);
         assertTrue(item.isDownloadPending());
 
-        conflicts.onContextItemSelected(rowItem(R.id.mnuInfo, 0));
+        conflicts.onContextItemSelected(rowItem(R.id.mnuInfo, null, 0));
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info instanceof InfoDialog && info.isShowing());
     }

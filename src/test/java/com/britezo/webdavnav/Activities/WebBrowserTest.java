@@ -1,5 +1,6 @@
 package com.britezo.webdavnav.Activities;
 
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,10 +82,7 @@ public class WebBrowserTest {
         web(b).setCurrentUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/files/report.txt");
         b.onContextItemSelected(new RoboMenuItem(R.id.downloadFile));
         File saved = new File(store, "report.txt");
-        for (int i = 0; i < 100 && !(saved.exists() && saved.length() == 11); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> saved.exists() && saved.length() == 11);
         assertEquals("report body", new String(Files.readAllBytes(saved.toPath())));
     }
 }

@@ -1,5 +1,6 @@
 package com.britezo.webdavnav.Activities;
 
+import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.britezo.webdavnav.AppTestRunner;
@@ -67,15 +67,6 @@ public class ePubViewActivityTest {
                 + "</text></navLabel><content src=\"" + src + "\"/></navPoint>";
     }
 
-    private String loaded(ePubViewActivity a) throws Exception {
-        String before = shadowOf(a.webView).getLastLoadedUrl();
-        for (int i = 0; i < 100 && String.valueOf(before).equals(String.valueOf(shadowOf(a.webView).getLastLoadedUrl())); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return shadowOf(a.webView).getLastLoadedUrl();
-    }
-
     @Test
     public void opensBookShowsContentsAndGoesToAChapter() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -90,7 +81,7 @@ public class ePubViewActivityTest {
         ActivityController<ePubViewActivity> c = Robolectric.buildActivity(ePubViewActivity.class,
                 new Intent().putExtra("url", book.getPath())).setup();
         ePubViewActivity a = c.get();
-        assertTrue(loaded(a).matches("file://.*/epub/novel/OEBPS/ch1.xhtml"));
+        waitFor(() -> String.valueOf(shadowOf(a.webView).getLastLoadedUrl()).matches("file://.*/epub/novel/OEBPS/ch1.xhtml"));
 
         a.findViewById(R.id.tool_forward).performClick();
         assertTrue(shadowOf(a.webView).getLastLoadedUrl().endsWith("/OEBPS/ch2.xhtml"));

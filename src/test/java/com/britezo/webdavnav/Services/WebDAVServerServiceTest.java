@@ -16,8 +16,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.britezo.webdavnav.Activities.RemoteBrowser;
 import com.britezo.webdavnav.Activities.SettingsEdit;
 import com.britezo.webdavnav.AppTestRunner;
+import com.britezo.webdavnav.ClientTestSupport;
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.models.AppState;
 
@@ -78,6 +80,7 @@ public class WebDAVServerServiceTest {
     public void tearDown() {
         switchOff();
         controller.destroy();
+        ClientTestSupport.reset();
     }
 
     private void switchOff() {
@@ -102,6 +105,13 @@ public class WebDAVServerServiceTest {
 
     private String read(String name) throws IOException {
         return new String(Files.readAllBytes(new File(root, name).toPath()), "UTF-8");
+    }
+
+    @Test
+    public void theAppsOwnBrowserListsTheBuiltInServer() throws Exception {
+        Files.write(new File(root, "shared note.txt").toPath(), "hi".getBytes("UTF-8"));
+        RemoteBrowser browser = ClientTestSupport.openServer("http://127.0.0.1:" + port + "/");
+        ClientTestSupport.waitFor(() -> ClientTestSupport.rows(browser).contains("shared note.txt"));
     }
 
     @Test

@@ -20,9 +20,7 @@ class DeleteServerListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         CheckBox checkDeleteFiles = (CheckBox) dialogView.findViewById(R.id.checkDeleteFiles);
-        // clearCache runs only while checkDeleteFiles is unchecked. A checked box skips it and
-        // goes straight to the delete.
-        if (!checkDeleteFiles.isChecked()) {
+        if (checkDeleteFiles.isChecked()) {
             server.clearCache();
         }
         // The server is deleted before refreshServerList is called, so any read of serverDatabase

@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.EditTextPreference;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
@@ -27,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.britezo.webdavnav.Activities.RemoteBrowser;
 import com.britezo.webdavnav.Activities.ServerEdit;
+import com.britezo.webdavnav.Activities.SettingsEdit;
 import com.britezo.webdavnav.Services.WebDAVServerService;
 import com.britezo.webdavnav.dialogs.PinLockDialog;
 import com.britezo.webdavnav.models.AppState;
@@ -44,10 +46,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 4: the start, the licence check and the server list of WebDAVNav. */
 @RunWith(AppTestRunner.class)
@@ -190,17 +195,31 @@ public class WebDAVNavTest {
     }
 
     @Test
-    public void deleteServerAfterConfirmation() {
-        saveServer("Home NAS", "http://127.0.0.1:1/dav/");
-        saveServer("Office", "http://127.0.0.1:2/");
+    public void deleteServerAfterConfirmationDeletesItsFilesOnlyWhenChecked() throws Exception {
+        File homeFile = downloaded(saveServer("Home NAS", "http://127.0.0.1:1/dav/"));
+        File officeFile = downloaded(saveServer("Office", "http://127.0.0.1:2/"));
         WebDAVNav nav = startBehindCheck(null);
-        nav.onContextItemSelected(rowItem(R.id.mnuDeleteServer, null, 0));
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        CheckBox deleteFiles = confirm.findViewById(R.id.checkDeleteFiles);
-        deleteFiles.setChecked(true);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        delete(nav, true);
         waitFor(() -> rows(nav).size() == 1);
         assertEquals(List.of("Office"), rows(nav));
+        assertFalse(homeFile.exists());
+        // an unchecked box keeps the downloaded files
+        delete(nav, false);
+        waitFor(() -> rows(nav).isEmpty());
+        assertTrue(officeFile.exists());
+    }
+
+    private static File downloaded(ConnectionProfile server) throws Exception {
+        File file = new File(server.getLocalDirectory(true), "song.mp3");
+        assertTrue(file.createNewFile());
+        return file;
+    }
+
+    private static void delete(WebDAVNav nav, boolean deleteFiles) {
+        nav.onContextItemSelected(rowItem(R.id.mnuDeleteServer, null, 0));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) confirm.findViewById(R.id.checkDeleteFiles)).setChecked(deleteFiles);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -236,8 +255,9 @@ public class WebDAVNavTest {
     }
 
     @Test
-    public void pinLockRefusesAWrongPinAndUnlocksWithTheRightOne() {
-        AppState.getInstance().setPinlockCode("4711");
+    public void aPinSetAndReopenedInTheSettingsRefusesAWrongPinAndUnlocksWithTheRightOne() {
+        setPin("4711");
+        setPin(null);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("pinlock_on", true).commit();
         WebDAVNav nav = Robolectric.buildActivity(WebDAVNav.class).setup().get();
@@ -258,5 +278,16 @@ public class WebDAVNavTest {
         assertFalse(pin.isShowing());
         assertTrue(WebDAVNavApp.isPinVerified());
         assertFalse(nav.isFinishing());
+    }
+
+    /** Opens the PIN setting on a new settings screen, types pin (null: keeps what it shows) and presses OK. */
+    private static void setPin(String pin) {
+        ActivityController<SettingsEdit> settings = Robolectric.buildActivity(SettingsEdit.class).setup();
+        EditTextPreference pref = (EditTextPreference) settings.get().findPreference("pinlock_code");
+        ReflectionHelpers.callInstanceMethod(pref, "onClick");
+        if (pin != null) pref.getEditText().setText(pin);
+        ((android.app.AlertDialog) pref.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settings.pause().stop().destroy();
     }
 }

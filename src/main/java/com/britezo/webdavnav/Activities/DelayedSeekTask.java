@@ -3,7 +3,7 @@ package com.britezo.webdavnav.Activities;
 import java.util.TimerTask;
 
 /**
- * Timer task that asks the cast session of {@link MediaBrowser} to seek to the given position.
+ * Timer task that restarts the AirPlay session of {@link MediaBrowser} at the given position.
  */
 class DelayedSeekTask extends TimerTask {
     final MediaBrowser browser;
@@ -16,7 +16,8 @@ class DelayedSeekTask extends TimerTask {
 
     @Override
     public void run() {
-        // This runs on the Timer's thread, not the UI thread, after the scheduled delay.
-        this.browser.webDavCastSession.seek(this.position);
+        // This runs on the Timer's thread, not the UI thread, after the scheduled delay. The
+        // receiver takes the start as a fraction of the duration.
+        this.browser.webDavCastSession.playFrom(this.browser.mediaPath, (double) this.position / this.browser.duration);
     }
 }

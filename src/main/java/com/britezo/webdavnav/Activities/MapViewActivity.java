@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -33,7 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MapViewActivity extends AppCompatActivity implements Logger {
+public class MapViewActivity extends AppCompatActivity implements Logger, OnMapReadyCallback {
 	
 	private GoogleMap map = null;
 	private GeoFileReader geoDocument = null;
@@ -43,6 +44,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
     private CommandParams downloadRequest = new CommandParams();
     private ProgressDialog progressDialog = null;
     private boolean fitBoundsPending = false;
+    private String pendingFileName = null;
 		
 	private void drawLine(GoogleMap map, GeoTrack track) {
 		PolylineOptions polyLineOptions = new PolylineOptions();
@@ -103,6 +105,11 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
     }    	
 	
 	private void loadGeoFile(String fileName) {
+		// A file that arrives before the map waits for onMapReady.
+		if(map == null) {
+			pendingFileName = fileName;
+			return;
+		}
 
 		if(progressDialog != null)
 			progressDialog.show();
@@ -194,6 +201,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 		progressDialog.setCancelable(true);
 		progressDialog.setMessage(getString(R.string.msg_please_wait));			
 		SupportMapFragment fragment = ((SupportMapFragment)getSupportFragmentManager().findFragmentById(R.id.map));
+		fragment.getMapAsync(this);
 		View view = getSupportFragmentManager().findFragmentById(R.id.map).getView();
 		if(view.getViewTreeObserver().isAlive()) {			
 			view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWatcher(this, view));
@@ -201,6 +209,13 @@ public class MapViewActivity extends AppCompatActivity implements Logger {
 		
 	}
 	
+	@Override
+	public void onMapReady(GoogleMap googleMap) {
+		map = googleMap;
+		if(pendingFileName != null)
+			loadGeoFile(pendingFileName);
+	}
+
 	@Override
 	protected void onStart() {
 		super.onStart();

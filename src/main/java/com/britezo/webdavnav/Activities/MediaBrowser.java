@@ -56,7 +56,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	private MediaRouteSelector mediaRouteSelector;
 	private MediaRouter.Callback mediaRouterCallback;
 
-	private String mediaPath = null;
+	String mediaPath = null;
 	private String username = null;
 	private String password = null;
 	CustomVideoView videoView = null;

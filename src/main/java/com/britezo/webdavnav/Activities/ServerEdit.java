@@ -72,16 +72,7 @@ public class ServerEdit extends AppCompatActivity {
 
 	private void saveServer() {
 		if (binding.urlField.getText().length() > 6) {
-			server.setName(binding.nameField.getText().toString());
-			server.setRootUri(binding.urlField.getText().toString());
-			server.setUsername(binding.usernameField.getText().toString());
-			server.setPassword(binding.passwordField.getText().toString());
-			server.setDirTreeFallback(binding.dirTreetFallbackField.isChecked());
-			if (repository.isWolEnabled()) {
-				server.setWolMac(binding.wolMac.getText().toString());
-				server.setWolWanIp(binding.wolWanIP.getText().toString());
-				server.setWolPort(binding.wolWanPort.getText().toString());
-			}
+			saveStateToServer();
 
 			// Row id -1 marks a profile not yet stored. The inserted row's id is written back to
 			// the profile.
@@ -264,6 +255,16 @@ public class ServerEdit extends AppCompatActivity {
 	}
 
 	private void saveStateToServer() {
+		server.setName(binding.nameField.getText().toString());
+		server.setRootUri(binding.urlField.getText().toString());
+		server.setUsername(binding.usernameField.getText().toString());
+		server.setPassword(binding.passwordField.getText().toString());
+		server.setDirTreeFallback(binding.dirTreetFallbackField.isChecked());
+		if (repository.isWolEnabled()) {
+			server.setWolMac(binding.wolMac.getText().toString());
+			server.setWolWanIp(binding.wolWanIP.getText().toString());
+			server.setWolPort(binding.wolWanPort.getText().toString());
+		}
 	}
 
 }

@@ -274,6 +274,8 @@ public class SettingsEdit extends AppCompatPreferenceActivity implements Prefere
         // Accepts digits and a decimal point, with no sign.
         pinlockPref.getEditText().setKeyListener(DigitsKeyListener.getInstance(false, true));
         pinlockPref.setOnPreferenceChangeListener(this);
+        // The stored code is encrypted, so the dialog gets the plain PIN; only PreferenceSaveTask stores it.
+        pinlockPref.setText(AppState.getInstance().getPinlockCode());
 
         Preference pinlockOnPref = this.getPreferenceScreen().findPreference("pinlock_on");
         if (pinlockOnPref !=null) pinlockOnPref.setOnPreferenceChangeListener(this);
@@ -339,9 +341,10 @@ public class SettingsEdit extends AppCompatPreferenceActivity implements Prefere
             return true;
         }
         else if (preference.getKey().compareTo("pinlock_code") == 0) {
-            // Falls through to return false, so the framework does not store the value. newValue
-            // is handed to PreferenceSaveTask 500 ms later.
+            // The preference is not persistent, so accepting newValue only keeps it as the dialog's
+            // text. newValue is handed to PreferenceSaveTask 500 ms later.
             handler.postDelayed(new PreferenceSaveTask(this, newValue), 500);
+            return true;
         }
         else if (preference.getKey().compareTo("pinlock_on") == 0) {
             // The change is accepted at once; the dialog only warns.

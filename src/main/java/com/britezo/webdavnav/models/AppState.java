@@ -662,7 +662,7 @@ public class AppState {
 		// Returns -1 without a current account, the same value saveSync treats as "not yet
 		// stored".
 		if(currentAccount!=null)
-			return database.insertSync(currentAccount.getRowId(), sync.getName(), sync.getRemoteUri(), sync.getLocalUri(), sync.isAllowDelete(), sync.getType(), 0);
+			return database.insertSync(currentAccount.getRowId(), sync.getName(), sync.getRemoteUri(), sync.getLocalUri(), sync.isAllowDelete(), sync.getType(), sync.getLevel(), 0);
 		else
 			return -1;
 	}

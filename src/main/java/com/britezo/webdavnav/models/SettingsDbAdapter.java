@@ -129,7 +129,7 @@ public class SettingsDbAdapter {
     }
 
     public long insertSync(long serverId, String name, String remoteUri, String localUri, boolean allowDelete,
-                           int type, int sortOrder) {
+                           int type, int level, int sortOrder) {
         ContentValues initialValues = new ContentValues();
         initialValues.put(COL_SERVER_ID, serverId);
         initialValues.put(COL_NAME, name);
@@ -140,6 +140,7 @@ public class SettingsDbAdapter {
         // into 1/0 explicitly.
         initialValues.put(COL_ALLOW_DELETE, allowDelete);
         initialValues.put(COL_TYPE, type);
+        initialValues.put(COL_LEVEL, level);
 
         return database.insert(TABLE_SYNC, null, initialValues);
     }

@@ -42,6 +42,11 @@ public class CredentialsInterceptor implements HttpRequestInterceptor {
             }
         }
         AuthScheme current = authState.getAuthScheme();
+        // After a challenge httpclient 4.5 keeps the chosen scheme among the options until its
+        // own authentication interceptor, which runs after this one, takes it.
+        if (current == null && authState.getAuthOptions() != null && !authState.getAuthOptions().isEmpty()) {
+            current = authState.getAuthOptions().peek().getAuthScheme();
+        }
         if (current == null) {
             WebDavClient.currentStatus = WebDavClient.STATUS_NO_AUTH;
         } else if (current instanceof BasicScheme) {

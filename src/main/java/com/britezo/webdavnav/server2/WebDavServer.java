@@ -150,7 +150,7 @@ public class WebDavServer implements Runnable {
         File[] localFiles = folder.listFiles();
         if (dir != null) {
             File fl = new File(dir);
-            fl.listFiles();
+            localFiles = fl.listFiles();
 
             try {
                 for (File l : localFiles) {

@@ -56,14 +56,22 @@ public class ArchiveTask extends AsyncTask<String, Void, Integer> implements Pro
 		try {
 			// Matched on the lowercased ending, so x.ZIP counts; any other ending extracts nothing
 			// and still returns 0.
+			String extracted = dest;
 			if (path.toLowerCase().endsWith("zip")) {
 				archiver = new ZipArchiver();
-				archiver.extract(path, dest);
+				extracted = archiver.extract(path, dest);
 			}else if (path.toLowerCase().endsWith("rar")) {
 				archiver = new RarArchive(this,this);
-				archiver.extract(path, dest);
+				extracted = archiver.extract(path, dest);
+			}
+			// extract returns null when the archive can't be read or an entry can't be written.
+			if (extracted == null) {
+				failed = true;
+				error = new Exception("Could not extract " + path);
 			}
 	    } catch (Exception e) {
+	        failed = true;
+	        error = e;
 	        e.printStackTrace();
 	    }
 	

@@ -35,6 +35,8 @@ public class UnzipTask extends AsyncTask<String, Void, Integer> {
 	        // This calls compress, not extract, on the two paths.
 	        ziparchiver.compress(path, dest);
 	    } catch (Exception e) {
+	        failed = true;
+	        error = e;
 	        e.printStackTrace();
 	    }
 	

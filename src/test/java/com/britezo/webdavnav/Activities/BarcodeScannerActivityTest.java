@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import java.nio.ByteBuffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(AppTestRunner.class)
 public class BarcodeScannerActivityTest {
@@ -57,9 +60,14 @@ public class BarcodeScannerActivityTest {
     }
 
     @Test
-    public void aQrCodeOfAUrlFillsServerEditsUrlField() throws Exception {
-        ServerEdit edit = Robolectric.buildActivity(ServerEdit.class).setup().get();
+    public void aQrCodeOfAUrlFillsServerEditsUrlFieldAndKeepsWhatWasTyped() throws Exception {
+        ActivityController<ServerEdit> controller = Robolectric.buildActivity(ServerEdit.class).setup();
+        ServerEdit edit = controller.get();
+        ((TextView) edit.findViewById(R.id.nameField)).setText("Office");
+        ((TextView) edit.findViewById(R.id.usernameField)).setText("alice");
+        ((TextView) edit.findViewById(R.id.passwordField)).setText("secret");
         edit.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        controller.pause();
         Intent scan = shadowOf(edit).getNextStartedActivity();
         assertEquals(BarcodeScannerActivity.class.getName(), scan.getComponent().getClassName());
         BarcodeScannerActivity activity = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
@@ -70,8 +78,20 @@ public class BarcodeScannerActivityTest {
         assertTrue(closed);
         assertTrue(activity.isFinishing());
         shadowOf(edit).receiveResult(scan, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://127.0.0.1:8443/webdav/", ((TextView) edit.findViewById(R.id.urlField)).getText().toString());
+        assertEquals("Office", ((TextView) edit.findViewById(R.id.nameField)).getText().toString());
+        assertEquals("alice", ((TextView) edit.findViewById(R.id.usernameField)).getText().toString());
+        assertEquals("secret", ((TextView) edit.findViewById(R.id.passwordField)).getText().toString());
+    }
+
+    @Test
+    public void startsWithTheCameraPermissionGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BarcodeScannerActivity activity = Robolectric.buildActivity(BarcodeScannerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

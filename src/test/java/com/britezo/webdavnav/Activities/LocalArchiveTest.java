@@ -5,6 +5,12 @@ import static com.britezo.webdavnav.Activities.LocalBrowserTest.open;
 import static com.britezo.webdavnav.Activities.LocalBrowserTest.write;
 import static com.britezo.webdavnav.Activities.LocalFileOpsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.britezo.webdavnav.AppTestRunner;
 import com.britezo.webdavnav.R;
@@ -18,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
 public class LocalArchiveTest {
@@ -54,5 +62,18 @@ public class LocalArchiveTest {
         File r = new File(root, "t/inner/r.txt");
         waitFor(() -> r.exists() && r.length() == 9);
         assertEquals("hello rar", new String(Files.readAllBytes(r.toPath())));
+    }
+
+    @Test
+    public void uncompressingAZipWithoutZipDataShowsTheError() throws Exception {
+        File root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bad");
+        write(new File(root, "notes.zip"), "no zip data");
+        LocalBrowser b = open(root);
+
+        act(b, R.id.localUnzipResource, "notes.zip");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().endsWith("notes.zip"));
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -27,12 +28,15 @@ import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.britezo.webdavnav.AppTestRunner;
+import com.britezo.webdavnav.ClientTestSupport;
+import com.britezo.webdavnav.DavTestServer;
 import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.net.WebDavClient;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.CastMediaControlIntent;
 
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -49,9 +54,25 @@ import org.robolectric.util.ReflectionHelpers;
 public class MediaBrowserTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private DavTestServer server;
+
     @After
-    public void resetStatus() {
+    public void resetStatus() throws Exception {
         WebDavClient.currentStatus = -1;
+        ClientTestSupport.reset();
+        if (server != null) server.stop();
+    }
+
+    /** Lists a Basic-auth server (user/secret) in RemoteBrowser and taps its video, as a user does. */
+    private MediaBrowser openFromABasicAuthListing() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        server = new DavTestServer("BASIC");
+        Files.write(server.file("clip.mp4").toPath(), "mp4".getBytes());
+        RemoteBrowser remote = ClientTestSupport.openServer(server.url());
+        waitFor(() -> ClientTestSupport.rows(remote).contains("clip.mp4"));
+        int pos = ClientTestSupport.position(remote, "clip.mp4");
+        remote.getListView().performItemClick(null, pos, pos);
+        return Robolectric.buildActivity(MediaBrowser.class, shadowOf(remote).getNextStartedActivity()).setup().get();
     }
 
     private MediaBrowser open(String path) {
@@ -84,13 +105,12 @@ public class MediaBrowserTest {
     }
 
     @Test
-    public void aServerFileStreamsWithItsBasicCredentials() {
-        WebDavClient.currentStatus = WebDavClient.STATUS_BASIC;
-        MediaBrowser browser = open("http://127.0.0.1:8080/dav/clip.mp4");
+    public void aServerFileStreamsWithItsBasicCredentials() throws Exception {
+        MediaBrowser browser = openFromABasicAuthListing();
 
         Map<String, String> headers = ReflectionHelpers.getField(browser.videoView, "mHeaders");
-        assertEquals("Basic YWxpY2U6c2VjcmV0", headers.get("Authorization"));
-        assertEquals(Uri.parse("http://127.0.0.1:8080/dav/clip.mp4"), ReflectionHelpers.getField(browser.videoView, "mUri"));
+        assertEquals("Basic dXNlcjpzZWNyZXQ=", headers.get("Authorization"));
+        assertEquals(Uri.parse(server.url() + "clip.mp4"), ReflectionHelpers.getField(browser.videoView, "mUri"));
     }
 
     @Test
@@ -104,18 +124,17 @@ public class MediaBrowserTest {
     }
 
     @Test
-    public void handsThePlayingVideoToAirPlayThenScrubsPausesAndStops() throws Exception {
+    public void handsThePlayingVideoToAirPlayThenPausesSeeksAndStops() throws Exception {
         try (AirplayReceiverStandIn receiver = new AirplayReceiverStandIn()) {
             PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("airplay_server", receiver.address()).commit();
-            WebDavClient.currentStatus = WebDavClient.STATUS_BASIC;
-            MediaBrowser browser = open("http://127.0.0.1:8080/dav/clip.mp4");
+            MediaBrowser browser = openFromABasicAuthListing();
             shadowOf(browser.videoView).setDuration(120000);
             browser.videoView.seekTo(30000);
 
             shadowOf(browser).clickMenuItem(R.id.playOnAirPlay);
             String play = receiver.await("POST /play");
-            assertTrue(play, play.contains("Content-Location: http://alice:secret@127.0.0.1:8080/dav/clip.mp4"));
+            assertTrue(play, play.contains("Content-Location: " + server.url().replace("://", "://user:secret@") + "clip.mp4"));
             assertTrue(play, play.contains("Start-Position: 0.250000"));
             assertSame(browser, ReflectionHelpers.getField(browser.mediaController, "mPlayer"));
             waitFor(() -> browser.playing);
@@ -126,7 +145,8 @@ public class MediaBrowserTest {
 
             browser.seekTo(60000);
             receiver.await("POST /stop");
-            receiver.await("POST /scrub?position=60.0 ");
+            // 1500 ms later the receiver plays again from the new position
+            waitFor(() -> receiver.requests.stream().anyMatch(r -> r.startsWith("POST /play") && r.contains("Start-Position: 0.500000")));
 
             browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertTrue(browser.isFinishing());

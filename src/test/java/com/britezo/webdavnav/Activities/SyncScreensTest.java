@@ -92,12 +92,14 @@ public class SyncScreensTest {
         Intent add = shadowOf(view).getNextStartedActivity();
         assertEquals(SyncEditActivity.class.getName(), add.getComponent().getClassName());
         SyncEditActivity edit = Robolectric.buildActivity(SyncEditActivity.class, add).setup().get();
+        change(edit.singleLevelPref, true);
         shadowOf(edit).clickMenuItem(R.id.mnuSave);
         assertTrue(edit.isFinishing());
 
         controller.pause().resume();
         Sync added = (Sync) view.getAdapter().getItem(0);
         assertEquals("dav", added.getName());
+        assertEquals(1, AppState.getInstance().listSyncs().get(0).getLevel());
 
         view.getListView().performItemClick(null, 0, 0);
         Intent open = shadowOf(view).getNextStartedActivity();

@@ -108,10 +108,24 @@ public class WebDAVServerServiceTest {
     }
 
     @Test
-    public void theAppsOwnBrowserListsTheBuiltInServer() throws Exception {
+    public void theAppsOwnBrowserListsTheBuiltInServerIntoAFolderAndBackUp() throws Exception {
         Files.write(new File(root, "shared note.txt").toPath(), "hi".getBytes("UTF-8"));
+        new File(root, "Music").mkdirs();
+        Files.write(new File(root, "Music/song.mp3").toPath(), "mp3".getBytes("UTF-8"));
         RemoteBrowser browser = ClientTestSupport.openServer("http://127.0.0.1:" + port + "/");
         ClientTestSupport.waitFor(() -> ClientTestSupport.rows(browser).contains("shared note.txt"));
+        tap(browser, "Music");
+        ClientTestSupport.waitFor(() -> ClientTestSupport.rows(browser).contains("song.mp3"));
+        tap(browser, "..");
+        ClientTestSupport.waitFor(() -> ClientTestSupport.rows(browser).contains("shared note.txt"));
+        assertEquals(Arrays.asList("Music", "shared note.txt"), ClientTestSupport.rows(browser));
+        tap(browser, "Music");
+        ClientTestSupport.waitFor(() -> ClientTestSupport.rows(browser).contains("song.mp3"));
+    }
+
+    private static void tap(RemoteBrowser browser, String name) {
+        int pos = ClientTestSupport.position(browser, name);
+        browser.getListView().performItemClick(null, pos, pos);
     }
 
     @Test

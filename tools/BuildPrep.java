@@ -1,5 +1,7 @@
 // Build step run by maven-antrun (java tools/BuildPrep.java target): puts the classes of the
 // fetched AARs where javac and Surefire read them, cleans the libraries' res for Debian's aapt v1,
+// puts the web libraries the app's pages load (webjars unpacked by Maven into target/webjars, and
+// pdf.js from npm) under the app's names into target/generated-res and target/generated-assets,
 // runs aapt over the app's res and the libraries' res into one table, and writes Robolectric's
 // test_config.properties.
 import java.io.*;
@@ -13,6 +15,17 @@ import java.util.zip.*;
 public class BuildPrep {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final String LSTAR = "0x01010647";
+    static final String PDFJS = "pdfjs-dist@1.9.426";
+    /** Fetched file (by name in target/webjars, or in the pdf.js npm package) and where the app expects it. */
+    static final String[][] WEB_LIBS = {
+        {"jquery.min.js", "generated-res/raw/jquery_351_min.js"},
+        {"jquery.tablesorter.js", "generated-res/raw/jquery_tablesorter.js"},
+        {"jquery.tablesorter.widgets.js", "generated-res/raw/jquery_tablesorter_widgets.js"},
+        {"highlight.min.js", "generated-assets/highlight.js"},
+        {"default.css", "generated-assets/highlight_default.css"},
+        {"package/build/pdf.js", "generated-assets/pdf.js"},
+        {"package/build/pdf.worker.js", "generated-assets/pdf.worker.js"},
+        {"package/web/compatibility.js", "generated-assets/compatibility.js"}};
 
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]).toAbsolutePath();
@@ -52,6 +65,7 @@ public class BuildPrep {
             }
         }
         packages.remove("com.britezo.webdavnav");
+        webLibraries(target);
 
         Path rDir = target.resolve("generated-sources/r");
         deleteTree(rDir);
@@ -59,9 +73,10 @@ public class BuildPrep {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", FRAMEWORK, "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString(),
-                "-S", base.resolve("src/main/res").toString()));
+                "-S", base.resolve("src/main/res").toString(), "-S", target.resolve("generated-res").toString()));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
+        cmd.add("-A"); cmd.add(target.resolve("generated-assets").toString());
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         Files.writeString(target.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -83,6 +98,32 @@ public class BuildPrep {
                 + "android_custom_package=com.britezo.webdavnav\n");
         System.out.println("BuildPrep: " + aars.size() + " AARs, " + resDirs.size() + " res dirs, R for "
                 + (packages.size() + 1) + " packages");
+    }
+
+    /** Packs pdf.js from npm into target/npm (once), unpacks its three files and copies WEB_LIBS. */
+    static void webLibraries(Path target) throws Exception {
+        Path npm = target.resolve("npm"), tgz = npm.resolve(PDFJS.replace('@', '-') + ".tgz");
+        Files.createDirectories(npm);
+        if (!Files.exists(tgz)) run(npm, "npm", "pack", "-q", PDFJS);
+        List<String> tar = new ArrayList<>(List.of("tar", "xzf", tgz.toString()));
+        for (String[] l : WEB_LIBS) if (l[0].startsWith("package/")) tar.add(l[0]);
+        run(npm, tar.toArray(new String[0]));
+        deleteTree(target.resolve("generated-res"));
+        deleteTree(target.resolve("generated-assets"));
+        List<Path> webjars;
+        try (Stream<Path> s = Files.walk(target.resolve("webjars"))) { webjars = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+        for (String[] l : WEB_LIBS) {
+            Path dest = target.resolve(l[1]), src = l[0].startsWith("package/") ? npm.resolve(l[0])
+                    : webjars.stream().filter(f -> f.getFileName().toString().equals(l[0])).findFirst().orElseThrow(() -> new IOException(l[0] + " missing"));
+            Files.createDirectories(dest.getParent());
+            Files.copy(src, dest);
+        }
+    }
+
+    static void run(Path dir, String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException(String.join(" ", cmd) + " failed:\n" + out);
     }
 
     /** Unzips zip into dir; for "classes", the first copy of a class wins and META-INF is skipped. */

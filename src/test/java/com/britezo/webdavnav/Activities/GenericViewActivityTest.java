@@ -16,7 +16,12 @@ import com.britezo.webdavnav.views.WebImageView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -43,6 +48,17 @@ public class GenericViewActivityTest {
         return shadowOf(a.webView).getLastLoadDataWithBaseURL();
     }
 
+    /** The scripts and style sheets the page names, read back through the app's assets. */
+    private Map<String, String> pageAssets(GenericViewActivity a) throws Exception {
+        Map<String, String> files = new HashMap<>();
+        Matcher m = Pattern.compile("(?:src=|href=|workerSrc = )[\"']([^\"']+)").matcher(page(a).data);
+        while (m.find())
+            try (InputStream in = a.getAssets().open(m.group(1))) {
+                files.put(m.group(1), new String(in.readAllBytes(), "UTF-8"));
+            }
+        return files;
+    }
+
     private File write(String name, String text) throws Exception {
         File f = tmp.newFile(name);
         Files.write(f.toPath(), text.getBytes("UTF-8"));
@@ -51,14 +67,17 @@ public class GenericViewActivityTest {
 
     @Test
     public void sourceCodeIsEscapedAndHighlightedWithTheAssets() throws Exception {
-        ShadowWebView.LoadDataWithBaseURL p = page(open(write("Main.java", "if (a < b) {}"), "syntax"));
+        GenericViewActivity j = open(write("Main.java", "if (a < b) {}"), "syntax");
+        ShadowWebView.LoadDataWithBaseURL p = page(j);
         assertEquals("file:///android_asset/", p.baseUrl);
         assertTrue(p.data.contains("if (a &lt; b) {}"));
         assertTrue(p.data.contains("hljs.initHighlightingOnLoad()"));
+        Map<String, String> assets = pageAssets(j); // highlight.js 9.15.10 from its webjar
+        assertTrue(assets.get("highlight.js").startsWith("/*! highlight.js v9.15.10 |"));
+        assertTrue(assets.get("highlight_default.css").contains("Original highlight.js style"));
+        assertTrue(assets.get("search.js").length() > 0);
         GenericViewActivity a = open(write("notes.txt", "plain"), null);
         assertTrue(!page(a).data.contains("initHighlightingOnLoad") && page(a).data.contains("plain"));
-        a.getAssets().open("highlight.js").close();
-        a.getAssets().open("search.js").close();
     }
 
     @Test
@@ -85,8 +104,11 @@ public class GenericViewActivityTest {
         assertTrue(page(open(write("d.svg", "<svg/>"), "image")).data.contains("<img src=\"" + tmp.getRoot().getPath() + "/d.svg\""));
         GenericViewActivity a = open(write("it's.pdf", "%PDF-1.4"), null);
         assertTrue(page(a).data.contains("pdf_filename='" + tmp.getRoot().getPath() + "/it\\'s.pdf'"));
-        for (String asset : new String[] {"compatibility.js", "pdf.js", "pdf.worker.js", "pdfview.js"})
-            a.getAssets().open(asset).close();
+        Map<String, String> assets = pageAssets(a); // pdf.js 1.9.426 from its npm package
+        assertTrue(assets.get("pdf.js").contains("PDFJS.version = '1.9.426';"));
+        assertTrue(assets.get("pdf.worker.js").contains("define(\"pdfjs-dist/build/pdf.worker\""));
+        assertTrue(assets.get("compatibility.js").contains("define(\"pdfjs-dist/web/compatibility\""));
+        assertTrue(assets.get("pdfview.js").contains("PDFJS.getDocument"));
     }
 
     @Test

@@ -198,6 +198,14 @@ public class WebDAVServerServiceTest {
     }
 
     @Test
+    public void listingScriptsAreTheRealLibraries() throws Exception { // copied from raw by AppState
+        assertTrue(call("GET", "/jquery_351_min.js", null).contains("\n\n/*! jQuery v3.5.1 |"));
+        assertTrue(call("GET", "/jquery_tablesorter.js", null).contains("\n\n/*! TableSorter (FORK) v2.31.3 */"));
+        String widgets = call("GET", "/jquery_tablesorter_widgets.js", null);
+        assertTrue(widgets.startsWith("200") && widgets.contains("(v2.31.3)*/\n/* Includes widgets ("));
+    }
+
+    @Test
     public void mistakesAreRefused() throws Exception {
         assertTrue(call("MKCOL", "/f", null).startsWith("201"));
         assertTrue(call("MKCOL", "/f", null).startsWith("405"));

@@ -1,1 +1,0 @@
-// Plain stand-in for the pdf.js worker: the stand-in pdf.js does its work on the page itself.

@@ -1,1 +1,0 @@
-/* Placeholder: the jQuery tablesorter plugin is not bundled with this build. */

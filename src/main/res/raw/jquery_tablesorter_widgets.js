@@ -1,1 +1,0 @@
-/* Placeholder: the jQuery tablesorter widgets are not bundled with this build. */

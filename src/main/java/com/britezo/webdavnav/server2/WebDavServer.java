@@ -147,8 +147,9 @@ public class WebDavServer implements Runnable {
         List<FSItem> allItems = new ArrayList<>();
         List<FSItem> files = new ArrayList<>();
         String dir = folder.getAbsolutePath();
-        File[] localFiles = folder.listFiles();
+        File[] localFiles = null;
         if (dir != null) {
+            // listed through the normalised path, so a folder given as "root/" has no "//" in its children
             File fl = new File(dir);
             localFiles = fl.listFiles();
 

@@ -178,4 +178,10 @@ public class AudioPlaylistActivity extends AppCompatActivity
 		super.onResume();
 		WebDAVNavApp.onActivityResumed(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
+	}
 }

@@ -85,6 +85,8 @@ public class BarcodeScannerActivity extends AppCompatActivity
             try {
                 cameraProvider = providerFuture.get();
             } catch (ExecutionException | InterruptedException e) {
+                setResult(Activity.RESULT_CANCELED);
+                finish();
                 return;
             }
             bindUseCases();

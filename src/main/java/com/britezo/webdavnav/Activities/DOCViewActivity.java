@@ -19,6 +19,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,8 +79,8 @@ public class DOCViewActivity extends AppCompatActivity
     {
         try
         {
-            // The temporary file keeps the URL's extension. If creating it throws, only the trace
-            // is printed and no download starts.
+            // The temporary file keeps the URL's extension. If creating it throws, an error is
+            // shown and no download starts.
             File tempFile = File.createTempFile("webdavnav", "."+StringUtils.getFileExtension(url));
             CommandParams params = new CommandParams();
             params.setFileName(url);
@@ -91,6 +92,7 @@ public class DOCViewActivity extends AppCompatActivity
         catch (IOException e)
         {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.title_error), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -190,10 +192,10 @@ public class DOCViewActivity extends AppCompatActivity
             String path = (String) data;
             if (path !=  null)
             {
-                progressDialog.show();
                 File file = new File(path);
                 if (file.exists())
                 {
+                    progressDialog.show();
                     // The converter is chosen from the path's extension. If none matches, the
                     // progress dialog is closed and nothing loads.
                     fileLoader = DocumentConverter.createForExtensionWithContext(path,this);
@@ -330,8 +332,12 @@ public class DOCViewActivity extends AppCompatActivity
         {
             progressDialog.show();
             fileLoader = DocumentConverter.createForExtensionWithContext(url, this);
-            fileLoader.setCallback(this);
-            fileLoader.convert(this, url, false);
+            if (fileLoader != null)
+            {
+                fileLoader.setCallback(this);
+                fileLoader.convert(this, url, false);
+            }
+            else progressDialog.dismiss();
         }
         else if (fileLoader == null && url != null && url.startsWith("http"))
             downloadAndOpen(url);

@@ -1,5 +1,7 @@
 package com.britezo.webdavnav.Activities;
 
+import android.webkit.JavascriptInterface;
+
 public class DocViewBridge {
     final /* synthetic */ DOCViewActivity docViewActivity;
 
@@ -8,6 +10,7 @@ public class DocViewBridge {
     }
 
     // Invoked by this name from the page's JavaScript.
+    @JavascriptInterface
     public void a(String pageCount) {
         // Hands the value to the activity's handler, so the work runs on that handler's thread.
         this.docViewActivity.handler.post(new DocSetTitleTask(this, pageCount));

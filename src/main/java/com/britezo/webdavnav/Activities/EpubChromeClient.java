@@ -36,6 +36,7 @@ class EpubChromeClient extends WebChromeClient {
     public boolean onJsAlert(WebView view, String url, String message, final JsResult result)
     {
         Logger.info("ePubViewActivity", message);
+        result.confirm();
         return true;
     }
 	

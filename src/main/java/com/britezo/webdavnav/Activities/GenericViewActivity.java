@@ -26,6 +26,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -103,6 +104,7 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
 	    	webDavClient.executeCommand("kDAVDownloadResourceCommand", downloadRequest, this, this);						
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(this, getString(R.string.title_error), Toast.LENGTH_LONG).show();
 		}
     }    
     
@@ -141,6 +143,11 @@ public class GenericViewActivity extends AppCompatActivity implements Logger {
     	} else if(lowerName.endsWith(".pdf")) {
     		loadPdf(fileName);
     	} else if(lowerName.endsWith(".html") || lowerName.endsWith(".htm") || lowerName.endsWith(".xhtml")) {
+    		// documents are not trusted: no cross-file access
+    		if(Build.VERSION.SDK_INT >= 16) {
+    			webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+    			webView.getSettings().setAllowFileAccessFromFileURLs(false);
+    		}
     		sb.append(FileUtils.readFileToString(fileName));
     		// relative links in the page resolve against the directory of the original resource
     		if(this.url.startsWith("http")) {

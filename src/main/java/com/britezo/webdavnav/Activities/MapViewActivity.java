@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +46,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger, OnMapR
     private ProgressDialog progressDialog = null;
     private boolean fitBoundsPending = false;
     private String pendingFileName = null;
+    private boolean loadStarted = false;
 		
 	private void drawLine(GoogleMap map, GeoTrack track) {
 		PolylineOptions polyLineOptions = new PolylineOptions();
@@ -101,6 +103,7 @@ public class MapViewActivity extends AppCompatActivity implements Logger, OnMapR
 	    	webDavClient.executeCommand("kDAVDownloadResourceCommand", downloadRequest, this, this);						
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(this, getString(R.string.title_error), Toast.LENGTH_LONG).show();
 		}
     }    	
 	
@@ -219,7 +222,8 @@ public class MapViewActivity extends AppCompatActivity implements Logger, OnMapR
 	@Override
 	protected void onStart() {
 		super.onStart();
-		if(this.url != null) {
+		if(this.url != null && !loadStarted) {
+			loadStarted = true;
 			if(!this.url.startsWith("http"))
 				loadGeoFile(this.url);
 			else

@@ -533,11 +533,8 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	@Override
 	protected void onPause() {
 		WebDAVNavApp.onActivityPaused();
-		if (isFinishing()) {
-			// The route callback is removed only when finishing, while onResume adds it on every
-			// resume.
-			mediaRouter.removeCallback(mediaRouterCallback);
-		}
+		// The route callback is removed on every pause, and onResume adds it on every resume.
+		mediaRouter.removeCallback(mediaRouterCallback);
 		super.onPause();
 	}
 
@@ -546,6 +543,9 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 		super.onResume();
 		WebDAVNavApp.onActivityResumed(this);
 		mediaRouter.addCallback(mediaRouteSelector, mediaRouterCallback, 1);
+		if (webDavCastSession != null) {
+			webDavCastSession.setListener(new MediaBrowserPlayerListener(this));
+		}
 	}
 
 	@Override

@@ -98,6 +98,8 @@ public class RecordAudioActivity extends AppCompatActivity implements
 			updateButtons();
 		} catch (IOException e) {
 			Logger.error(TAG, "prepare() failed");
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 
@@ -127,6 +129,9 @@ public class RecordAudioActivity extends AppCompatActivity implements
 
 			} catch (IOException e) {
 				Logger.error(TAG, "prepare failed");
+				onError(mediaRecorder, MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN, 0);
+				mediaRecorder.release();
+				mediaRecorder = null;
 			}
 		}
 	}
@@ -149,7 +154,11 @@ public class RecordAudioActivity extends AppCompatActivity implements
 
 		if (mediaRecorder != null) {
 			// stop() must come before release() for the output file to be finalized.
-			mediaRecorder.stop();
+			try {
+				mediaRecorder.stop();
+			} catch (RuntimeException e) {
+				Logger.error(TAG, "stop failed");
+			}
 			mediaRecorder.release();
 		}
 		mediaRecorder = null;
@@ -230,6 +239,13 @@ public class RecordAudioActivity extends AppCompatActivity implements
 	protected void onPause() {
 		super.onPause();
 		WebDAVNavApp.onActivityPaused();
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopRecording();
+		stopPlayback();
+		super.onDestroy();
 	}
 
 	@Override

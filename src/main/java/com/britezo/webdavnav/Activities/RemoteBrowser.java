@@ -198,6 +198,7 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                 startActivityForResult(i, REQUEST_CAMERA);
             } catch (IOException e) {
                 e.printStackTrace();
+                showError("The app couldn't create a file for the camera picture");
             }
 
         } else {
@@ -1105,7 +1106,9 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
                                     fileName = "image.jpg";
                                 }
                             } finally {
-                                cursor.close();
+                                if (cursor != null) {
+                                    cursor.close();
+                                }
                             }
                             fileURI = u.toString();
                         } else {
@@ -1184,12 +1187,13 @@ public class RemoteBrowser extends AppCompatActivity implements com.britezo.webd
             }
         } else if (requestCode == REQUEST_CAMERA) {
             try {
-                String fileName = cameraImageUri.getPath();
+                String fileName = pendingCameraUri.getPath();
                 File f = new File(fileName);
                 if (f.exists()) {
                     f.delete();
                 }
                 cameraImageUri = null;
+                pendingCameraUri = null;
             } catch (Exception ex) {
 
             }

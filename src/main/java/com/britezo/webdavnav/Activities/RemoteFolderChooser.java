@@ -266,6 +266,10 @@ public class RemoteFolderChooser extends AppCompatActivity implements Logger, Vi
 			rootURI = b.getString("rootURI");
 			tag = b.getInt("tag");
 		}
+		if (savedInstanceState != null) {
+			currentFolderName = savedInstanceState.getString("currentFolderName");
+			rootURI = savedInstanceState.getString("rootURI");
+		}
 		if (rootURI != null) {
 			setTitle(currentFolderName);
 			request.setUrl(rootURI);

@@ -170,6 +170,7 @@ public class SlideShowActivity
 				InfoDialog infoDialog = new InfoDialog(this, getString(R.string.title_exifinfo), iv.getImageList());
 				infoDialog.show();
 			}
+			return true;
 		default:
 			return false;
 		}

@@ -604,7 +604,7 @@ public class SyncPreviewActivity
 					String path = eachItem.getDavUri();
 					if ((path != null) && (path.length() > 0))
 					{
-						if (path.startsWith(remotePath))
+						if (path.equals(remotePath) || path.startsWith(remotePath.endsWith("/") ? remotePath : remotePath + "/"))
 						{
 							eachItem.setFlagged(selectionStatus);
 						}
@@ -620,7 +620,7 @@ public class SyncPreviewActivity
 					String path = eachItem.getFullLocalPath();
 					if ((path != null) && (path.length() > 0))
 					{
-						if (path.startsWith(localRoot))
+						if (path.equals(localRoot) || path.startsWith(localRoot.endsWith("/") ? localRoot : localRoot + "/"))
 						{
 							eachItem.setFlagged(selectionStatus);
 						}

@@ -191,6 +191,9 @@ public class SyncViewActivity extends AppCompatActivity implements SyncListener,
 	public boolean onContextItemSelected(MenuItem item) {
 		final AdapterContextMenuInfo info = (AdapterContextMenuInfo) item
 				.getMenuInfo();
+		if (syncs.size() == 0) {
+			return super.onContextItemSelected(item);
+		}
 		final Sync sync = (Sync) getAdapter().getItem((int) info.id);
 		switch (item.getItemId()) {
 		case R.id.syncEdit:

@@ -44,10 +44,13 @@ public class TextEditActivity extends AppCompatActivity {
 	private void saveFile() {
 		try {
 			OutputStream writer = new FileOutputStream(filePath);
-			byte[] buffer = editor.getText().toString().getBytes();
-			writer.write(buffer, 0, buffer.length);
-			writer.flush();
-			writer.close();
+			try {
+				byte[] buffer = editor.getText().toString().getBytes();
+				writer.write(buffer, 0, buffer.length);
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 			
 			Toast toast = Toast.makeText(this, R.string.msg_saved, Toast.LENGTH_SHORT);
 			toast.setGravity(Gravity.TOP, 0, 20);
@@ -124,7 +127,7 @@ public class TextEditActivity extends AppCompatActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
       case android.R.id.home:
-        finish();
+        onBackPressed();
         return true;
 			case R.id.mnuFullscreen:
 				toggleFullscreen();

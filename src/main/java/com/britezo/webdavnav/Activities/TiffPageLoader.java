@@ -58,6 +58,7 @@ class TiffPageLoader implements Runnable {
                     // the frame's pixel width.
                     html.append(String.format(Locale.US, "<img src=\"%s\" width=\"%d\" /><br />", imagePath, width));
                 } else {
+                    ImageUtil.tiffClose();
                     html.append("<div>Unable to load image!</div>");
                 }
             }

@@ -135,7 +135,7 @@ public class WebDAVServerService extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(receiver);
-		notificationManager.cancel(R.string.notification_service_start);
+		stopServer();
 	}
 
 	@Override

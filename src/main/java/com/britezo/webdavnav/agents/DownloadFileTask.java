@@ -83,6 +83,7 @@ public class DownloadFileTask extends AsyncTask<String, Void, String> {
 
 						FileOutputStream output = new FileOutputStream(new File(
 								fullPath));
+						try {
 
 						InputStream is = entity.getContent();
 
@@ -120,7 +121,7 @@ public class DownloadFileTask extends AsyncTask<String, Void, String> {
 							} else {
 								// Unknown length: report kilobytes received
 								progress = (int) (total / 1024);
-								if (total == lastProgress)
+								if (progress == lastProgress)
 									continue;
 								Message msg = new Message();
 								// arg1 set to -1 marks an unknown length, and arg2 holds whole
@@ -134,7 +135,9 @@ public class DownloadFileTask extends AsyncTask<String, Void, String> {
 
 						}
 
-						output.close();
+						} finally {
+							output.close();
+						}
 					}
 					result = fullPath;
 				} else {

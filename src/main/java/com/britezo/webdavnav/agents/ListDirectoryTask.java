@@ -94,6 +94,8 @@ public class ListDirectoryTask extends
 					loop++;
 
 					if (loop < 5 && response != null) {
+						if (response.getEntity() != null)
+							response.getEntity().consumeContent();
 						// Get redirected location.
 						url = response.getFirstHeader("Location").getValue();
 

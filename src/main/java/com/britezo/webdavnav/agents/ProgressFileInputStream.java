@@ -30,7 +30,7 @@ class ProgressFileInputStream extends FileInputStream {
     @Override
     public synchronized int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
         int read = super.read(buffer, byteOffset, byteCount);
-        this.bytesRead += read;
+        if (read > 0) this.bytesRead += read;
         // Progress as a percentage of the total size
         int progress = (int) ((((float) this.bytesRead) / ((float) this.totalBytes)) * 100.0f);
         Message msg = new Message();

@@ -23,6 +23,10 @@ class DownloadProgressHandler2 extends Handler {
 		int progress = msg.arg1;
 		String file_name = (String) msg.obj;
 		
+		// The dialog is gone once the download has been cancelled; late progress messages are dropped.
+		if(owner.progressDialog == null)
+			return;
+		
 		// A progress of -1 means the total size is unknown; arg2 then holds the kilobytes received so far.
 		if(progress == -1) {
 			// Once switched to indeterminate, the dialog stays so for the rest of the download.

@@ -110,18 +110,20 @@ public class DownloadTask extends DavCommand implements Handler2<String> {
 
                 try {
                     String sourceUrl = StringUtils.decodeUrl(nextUrl);
-                    // replace removes every occurrence, not only a leading one. Example: prefix
+                    // Only a leading prefix is removed. Example: prefix
                     // "/dav/docs" turns "/dav/docs/a/b.txt" into "/a/b.txt", placed under
                     // destinationDir.
-                    String strippedSource = sourceUrl.replace(remotePrefix, "");
+                    String strippedSource = sourceUrl.startsWith(remotePrefix) ? sourceUrl.substring(remotePrefix.length()) : sourceUrl;
                     String shortName = StringUtils.getBaseName(sourceUrl);
                     String encodedSource = EncodingUtils.encode(sourceUrl, "utf-8", EncodingUtils.PATH_ENCODE_SET, false);
                     progressDialog.setMessage(progressDialog.getContext().getString(R.string.msg_downloading) + ":" + shortName);
                     String destinationPath = destinationDir + "/" + strippedSource;
-                    // An entry resolving outside destinationDir returns before any task is
-                    // executed, so it is not downloaded.
-                    if (!isWithinDirectory(destinationDir, destinationPath))
+                    // An entry resolving outside destinationDir is not downloaded; the queue
+                    // moves on as if it had completed.
+                    if (!isWithinDirectory(destinationDir, destinationPath)) {
+                        push("");
                         return;
+                    }
 
                     // make sure parent folders exist
                     String dirPath = StringUtils.getDirectoryOf(destinationPath);

@@ -201,15 +201,16 @@ public class FolderUploadTask extends DavCommand implements Handler2<Integer> {
         if (commandName.equals("kDAVFolderUploadResourceCommand")) {
             // initialize the resource
             commandName3 = commandName;
-            // show progress dialog
-            progressDialog.show();
-
             // store destination and stack to this.pendingFiles
             pendingFiles = (ArrayList<String>) params.getPayload();
-            if (null != pendingFiles) {
+            if (null != pendingFiles && pendingFiles.size() > 0) {
+                // show progress dialog
+                progressDialog.show();
                 // start next file upload
                 remoteBaseUrl = params.getSource();
                 uploadNextFile();
+            } else if (null != pendingFiles) {
+                resultListener.onEvent(commandName, 0, progressDialog.getContext().getString(R.string.msg_unknown_error));
             }
         } else {
             // unknown command

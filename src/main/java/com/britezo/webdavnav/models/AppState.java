@@ -86,7 +86,7 @@ public class AppState {
 	 */
 	private void copyRawResource(int id, String destination) {
 		InputStream fIn = context.getResources().openRawResource(id);
-		FileOutputStream fOut;
+		FileOutputStream fOut = null;
 		try {
 			File fBuf = new File(destination);
 			fOut = new FileOutputStream(fBuf);
@@ -102,6 +102,15 @@ public class AppState {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (fOut != null) fOut.close();
+			} catch (IOException e) {
+			}
+			try {
+				fIn.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 	
@@ -367,15 +376,19 @@ public class AppState {
 	}
 
 	public void reloadSync(Sync sync) {
+		Cursor cursor = null;
 		try {
 			// Any failure, including an empty cursor, is swallowed and the sync is left as
 			// loadStates left it.
-			Cursor cursor = database.getSyncState(sync.getLocalId());
+			cursor = database.getSyncState(sync.getLocalId());
 			cursor.moveToFirst();
 			sync.loadStates(cursor);
 		}
 		catch(Exception ex) {
 			
+		}
+		finally {
+			if (cursor != null) cursor.close();
 		}
 	}
 	/**
@@ -811,7 +824,8 @@ public class AppState {
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
 
 		// Adds the "!$" marker that getPinlockCode uses to detect encrypted values.
-		code = String.format(Locale.US, "!$%s", CryptoUtil.encrypt(code));
+		if (code != null && code.length() > 0)
+			code = String.format(Locale.US, "!$%s", CryptoUtil.encrypt(code));
 		SharedPreferences.Editor ed = settings.edit();
 		ed.putString("pinlock_code", code);
 		ed.commit();

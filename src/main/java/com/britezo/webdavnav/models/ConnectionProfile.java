@@ -201,7 +201,7 @@ public class ConnectionProfile {
 
 	public void cleanupCache() {
 		CacheCleaner task = new CacheCleaner(this);
-		new Thread(task);
+		new Thread(task).start();
 	}
 
 	/**

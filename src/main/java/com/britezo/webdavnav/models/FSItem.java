@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.apache.http.impl.cookie.DateUtils;
 import org.json.JSONException;
@@ -449,7 +450,7 @@ public class FSItem implements Comparable<FSItem>, Parcelable {
     public String formatLastModified(String format) {
         String formattedDate = "";
         if (lastModified != null) {
-            SimpleDateFormat originFormat = new SimpleDateFormat ("MM/dd/yyyy HH:mm", java.util.Locale.US);
+            SimpleDateFormat originFormat = new SimpleDateFormat (format, java.util.Locale.US);
             formattedDate = originFormat.format(lastModified);
         }
         return formattedDate;
@@ -603,8 +604,9 @@ public class FSItem implements Comparable<FSItem>, Parcelable {
     public String getIsoDate() {
         String formattedDate = "";
         if (lastModified != null) {
-            // The Z is a literal; the formatter uses the default time zone.
+            // The Z is a literal; the formatter uses UTC.
             SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             formattedDate = dateFormat.format(lastModified);
         }
         return formattedDate;

@@ -31,6 +31,11 @@ public class TaggedString {
         return ret;
     }
 
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
     public TaggedString(String value) {
         this.value = value;
     }

@@ -98,6 +98,10 @@ public class FileCommandDispatcher {
             e.printStackTrace();
         }
 
+        if (currentCommand == null) {
+            return;
+        }
+
         // Pass on the session key
         currentCommand.setTarget(sessionKey);
 

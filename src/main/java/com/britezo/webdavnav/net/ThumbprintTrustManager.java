@@ -93,6 +93,6 @@ public class ThumbprintTrustManager implements X509TrustManager {
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        return null;
+        return _AcceptedIssuers;
     }
 }

@@ -337,6 +337,10 @@ public class WebDavClient {
             e.printStackTrace();
         }
 
+        if (currentCommand == null) {
+            return;
+        }
+
         // Kick off the Idle Reaper.
         Thread t = new Thread(new IdleConnectionReaper(this));
         t.start();
@@ -356,9 +360,8 @@ public class WebDavClient {
                 && (idleTimeoutMillis != 0)
                 && (idlePeriod >= idleTimeoutMillis)) {
             clearCredentials();
-        } else {
-            lastActivityTime = cTime;
         }
+        lastActivityTime = cTime;
 
         // Start the command
         currentCommand.execute(commandName, commandParams);

@@ -75,6 +75,7 @@ public class FileEntity2 extends AbstractHttpEntity implements Cloneable
             throw new IllegalArgumentException("Output stream may not be null");
         }
 
+        bytesWritten = 0;
         InputStream instream = new FileInputStream(this.file);
 
         try
@@ -106,6 +107,11 @@ public class FileEntity2 extends AbstractHttpEntity implements Cloneable
         catch(Exception e)
         {
             Logger.error("FileEntity", "Error in file entity "+e.getLocalizedMessage());
+            if(e instanceof IOException)
+            {
+                throw (IOException) e;
+            }
+            throw new IOException(e.getLocalizedMessage());
         }
         finally
         {

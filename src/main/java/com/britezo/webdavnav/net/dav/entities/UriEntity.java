@@ -1,9 +1,11 @@
 package com.britezo.webdavnav.net.dav.entities;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.OpenableColumns;
 
 import com.britezo.webdavnav.utils.Logger;
 
@@ -77,6 +79,8 @@ public class UriEntity extends AbstractHttpEntity implements Cloneable
             throw new IllegalArgumentException("Output stream may not be null");
         }
 
+        bytesWritten = 0;
+        readUriInfo();
         InputStream instream = getContent();
 
         try
@@ -94,8 +98,15 @@ public class UriEntity extends AbstractHttpEntity implements Cloneable
                 float total = (float) totalLength;
                 int pct = 100;
 
-                percent = (((float) percent) / ((float) total));
-                pct *= percent;
+                if(total > 0)
+                {
+                    percent = (((float) percent) / ((float) total));
+                    pct *= percent;
+                }
+                else
+                {
+                    pct = 0;
+                }
 
                 Message msg = new Message();
                 msg.arg1 = pct;
@@ -108,6 +119,10 @@ public class UriEntity extends AbstractHttpEntity implements Cloneable
         catch(Exception e)
         {
             Logger.error("FileEntity", "Error in file entity "+e.getLocalizedMessage());
+            if(e instanceof IOException)
+            {
+                throw (IOException) e;
+            }
         }
         finally
         {
@@ -118,5 +133,34 @@ public class UriEntity extends AbstractHttpEntity implements Cloneable
     public boolean isStreaming()
     {
         return false;
+    }
+
+    private void readUriInfo()
+    {
+        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+        if(cursor == null)
+        {
+            return;
+        }
+        try
+        {
+            if(cursor.moveToFirst())
+            {
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                if(sizeIndex != -1 && !cursor.isNull(sizeIndex))
+                {
+                    totalLength = cursor.getLong(sizeIndex);
+                }
+                if(nameIndex != -1 && !cursor.isNull(nameIndex))
+                {
+                    fileName = cursor.getString(nameIndex);
+                }
+            }
+        }
+        finally
+        {
+            cursor.close();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.britezo.webdavnav.server2;
 
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.britezo.webdavnav.models.FSItem;
@@ -49,7 +50,7 @@ import org.json.JSONObject;
 public class WebDavServer implements Runnable {
 
     private static final String TAG = "WebServer";
-    private boolean running = false;
+    private volatile boolean running = false;
     private int port;
     private String rootDir = "/";
     private String resourceDir = "/";
@@ -122,7 +123,7 @@ public class WebDavServer implements Runnable {
         this.serverSocket.setReuseAddress(true);
         this.preferences = preferences;
 
-        serverName = serverName + appName;
+        serverName = "WebDAV Navigator/Android/" + appName;
     }
 
     private void respondNotSupported(final DefaultHttpServerConnection conn) {
@@ -205,13 +206,13 @@ public class WebDavServer implements Runnable {
                             folderAliases.get(q.getFileName()));
                 }
                 row =
-                        String.format(Locale.US, ROW_FORMAT, uri,
-                                q.getFileName(), folderAlias, index, "-",
+                        String.format(Locale.US, ROW_FORMAT, TextUtils.htmlEncode(uri),
+                                TextUtils.htmlEncode(q.getFileName()), folderAlias, index, "-",
                                 q.getFormattedLastModified());
             } else {
                 row =
-                        String.format(Locale.US, ROW_FORMAT, uri,
-                                q.getFileName(), "", q
+                        String.format(Locale.US, ROW_FORMAT, TextUtils.htmlEncode(uri),
+                                TextUtils.htmlEncode(q.getFileName()), "", q
                                         .getFileSize().intValue(), StringUtils
                                         .formatSize(q.getFileSize()),
                                 q.getFormattedLastModified());
@@ -315,7 +316,7 @@ public class WebDavServer implements Runnable {
         }
 
         BasicHttpResponse resp;
-        if (remoteFile.delete()) {
+        if (deleteRecursive(remoteFile)) {
             resp =
                     new BasicHttpResponse(new HttpVersion(1, 1), 204, "");
         } else {
@@ -421,10 +422,12 @@ public class WebDavServer implements Runnable {
             dbf.setIgnoringElementContentWhitespace(true);
             dbf.setNamespaceAware(true);
             long len = 0;
-            String body;
+            String body = null;
             try {
                 Header length = request.getFirstHeader("Content-Length");
-                len = Long.parseLong(length.getValue());
+                if (length != null) {
+                    len = Long.parseLong(length.getValue());
+                }
 
                 if (len > 0) {
                     BasicHttpEntityEnclosingRequest entEncReq = new BasicHttpEntityEnclosingRequest(
@@ -433,12 +436,13 @@ public class WebDavServer implements Runnable {
                     conn.receiveRequestEntity(entEncReq);
                     body = StringUtils.readEntityToString(entEncReq.getEntity(), len);
                     Logger.debug(WebDavServer.TAG, body);
+                }
 
                     String lockScope = "<lockscope><exclusive/></lockscope>";
                     String lockType = "<locktype><write/></locktype>";
                     String lockOwner = "<href>http://www.apple.com/webdav_fs/</href>";
 
-                    JSONObject bodyJo = XmlJsonConverter.xmlStringToJson(body);
+                    JSONObject bodyJo = body != null ? XmlJsonConverter.xmlStringToJson(body) : null;
                     if (bodyJo != null) {
                         try {
                             JSONObject lockinfo = bodyJo.getJSONObject("lockinfo");
@@ -475,7 +479,6 @@ public class WebDavServer implements Runnable {
                     response.addHeader("Connection", "close");
                     conn.sendResponseHeader(response);
                     conn.sendResponseEntity(response);
-                }
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (HttpException e) {
@@ -668,7 +671,7 @@ public class WebDavServer implements Runnable {
         eeRequest.setHeaders(request.getAllHeaders());
 
         try {
-            f.createNewFile();
+            new FileOutputStream(f).close();
             if (chunkSize > 0 || chunked) {
 
                 conn.receiveRequestEntity(eeRequest);
@@ -677,29 +680,35 @@ public class WebDavServer implements Runnable {
                 if (chunked) {
                     // The connection has already decoded the chunks
                     FileOutputStream fos = new FileOutputStream(f);
-                    byte[] buffer = new byte[1024];
-                    int length;
-                    while ((length = is.read(buffer)) > 0) {
-                        fos.write(buffer, 0, length);
-                        Logger.debug(WebDavServer.TAG, "Written :" + length);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        while ((length = is.read(buffer)) > 0) {
+                            fos.write(buffer, 0, length);
+                            Logger.debug(WebDavServer.TAG, "Written :" + length);
+                        }
+                        Logger.debug(WebDavServer.TAG, "Closing file");
+                    } finally {
+                        fos.close();
                     }
-                    Logger.debug(WebDavServer.TAG, "Closing file");
-                    fos.close();
                     is.close();
                 } else {
                     FileOutputStream fos = new FileOutputStream(f);
-                    byte[] buffer = new byte[2048];
-                    int length;
-                    Long written = 0L;
-                    while (written < chunkSize) {
-                        length = is.read(buffer);
-                        if (length <= 0) {
-                            break;
+                    try {
+                        byte[] buffer = new byte[2048];
+                        int length;
+                        Long written = 0L;
+                        while (written < chunkSize) {
+                            length = is.read(buffer);
+                            if (length <= 0) {
+                                break;
+                            }
+                            fos.write(buffer, 0, length);
+                            written += length;
                         }
-                        fos.write(buffer, 0, length);
-                        written += length;
+                    } finally {
+                        fos.close();
                     }
-                    fos.close();
                     is.close();
 
                 }
@@ -857,10 +866,10 @@ public class WebDavServer implements Runnable {
                 Logger.debug(WebDavServer.TAG, xml);
             }
 
-            response.setEntity(new StringEntity(xml));
+            response.setEntity(new StringEntity(xml, "UTF-8"));
             response.addHeader("Content-Type",
                     "application/xml  ; charset=\"utf-8\"");
-            response.addHeader("Content-Length", "" + xml.length());
+            response.addHeader("Content-Length", "" + xml.getBytes("UTF-8").length);
 
             conn.sendResponseHeader(response);
             conn.sendResponseEntity(response);
@@ -898,8 +907,8 @@ public class WebDavServer implements Runnable {
                         buildHtmlListing(qqq, url, parentDir, dirName);
                 resp.addHeader("Content-Type",
                         "text/html; charset=\"utf-8\"");
-                resp.addHeader("Content-Length", "" + response.length());
-                entity = new StringEntity(response);
+                resp.addHeader("Content-Length", "" + response.getBytes("UTF-8").length);
+                entity = new StringEntity(response, "UTF-8");
             } else {// WebDAV explorer
                 resp =
                         new BasicHttpResponse(new HttpVersion(1, 1), 207,
@@ -915,10 +924,10 @@ public class WebDavServer implements Runnable {
 
                 resp.addHeader("Content-Type",
                         "application/xml; charset=\"utf-8\"");
-                resp.addHeader("Content-Length", "" + response.length());
+                resp.addHeader("Content-Length", "" + response.getBytes("UTF-8").length);
                 resp.addHeader("Connection", "close");
 
-                entity = new StringEntity(response);
+                entity = new StringEntity(response, "UTF-8");
             }
             resp.setEntity(entity);
             conn.sendResponseHeader(resp);
@@ -942,6 +951,16 @@ public class WebDavServer implements Runnable {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    private boolean deleteRecursive(File f) {
+        File[] children = f.isDirectory() ? f.listFiles() : null;
+        if (children != null) {
+            for (File c : children) {
+                deleteRecursive(c);
+            }
+        }
+        return f.delete();
     }
 
     private void sendNotFound(final DefaultHttpServerConnection conn) {
@@ -1078,10 +1097,17 @@ public class WebDavServer implements Runnable {
             } else if (requestLine.getMethod().equals("PROPFIND")) {
                 int depth = 0;
                 Header depthHeader = request.getFirstHeader("depth");
-                if (depthHeader != null) {
-                    depth = Integer.parseInt(depthHeader.getValue(), 10);
+                if (depthHeader != null
+                        && "infinity".equalsIgnoreCase(depthHeader.getValue().trim())) {
+                    // Depth infinity is not served: 403 lets clients fall back to Depth 1
+                    conn.sendResponseHeader(
+                            new BasicHttpResponse(new HttpVersion(1, 1), 403, "FORBIDDEN"));
+                } else {
+                    if (depthHeader != null) {
+                        depth = Integer.parseInt(depthHeader.getValue().trim(), 10);
+                    }
+                    handlePropfind(conn, fl, url, depth);
                 }
-                handlePropfind(conn, fl, url, depth);
             } else {
                 sendNotFound(conn);
             }

@@ -37,13 +37,15 @@ public class CopyTask extends AsyncTask<String, Void, Integer> {
 		String dest = params[1];
 				
 		File inputFile = new File(path);
+		OutputStream outputStream = null;
+		InputStream inputStream = null;
 		
 		try {		
 		
 	        // The destination is opened first, so it is created or truncated even when the source
 	        // cannot be opened.
-	        OutputStream outputStream = new FileOutputStream(dest);
-	        InputStream inputStream = new FileInputStream(path);
+	        outputStream = new FileOutputStream(dest);
+	        inputStream = new FileInputStream(path);
 	        
 	        int read = 0;
 			// Copies in 1024-byte chunks; read returns -1 at end of stream, and a shorter last
@@ -60,8 +62,25 @@ public class CopyTask extends AsyncTask<String, Void, Integer> {
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			failed = true;
+			error = e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			failed = true;
+			error = e;
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+				}
+			}
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	
 	    return 0;

@@ -45,12 +45,16 @@ public class CreateTask extends AsyncTask<String, Void, Integer> {
 	        	}
 	        }else{
 	        	// mkdirs also creates any missing parent directories.
-	        	new File(path).mkdirs();
+	        	if (!new File(path).mkdirs() && !new File(path).isDirectory()) {
+	        		failed = true;
+	        	}
 	        }
 			
 		} catch (Exception e) {
-			// Errors are printed only; the callback still receives consume(0).
+			// Errors are printed and passed to the callback through report.
 			e.printStackTrace();
+			error = e;
+			failed = true;
 		}
 	
 	    return 0;

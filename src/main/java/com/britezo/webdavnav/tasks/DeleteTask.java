@@ -30,8 +30,9 @@ public class DeleteTask extends AsyncTask<String, Void, Integer> {
      */
     private boolean deleteRecursive(File fileOrDirectory) {
         
-    	if (fileOrDirectory.isDirectory()) {
-            for (File child : fileOrDirectory.listFiles()) {
+    	File[] children = fileOrDirectory.isDirectory() ? fileOrDirectory.listFiles() : null;
+    	if (children != null) {
+            for (File child : children) {
             	deleteRecursive(child);	
             }
         }

@@ -33,11 +33,15 @@ public class MoveTask extends AsyncTask<String, Void, Integer> {
 			File src = new File(path);
 			// The source name is kept: moving /a/x.txt with dest /b gives /b/x.txt.
 			File dst = new File(dest + "/" + src.getName());
-			// renameTo returns false instead of throwing, and cannot move across file systems; the
-			// task ends with consume(0) either way.
-			src.renameTo(dst);
+			// renameTo returns false instead of throwing, and cannot move across file systems; a
+			// false result is reported as a failure.
+			if (!src.renameTo(dst)) {
+				failed = true;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			error = e;
+			failed = true;
 		}
 	
 	    return 0;

@@ -33,9 +33,12 @@ public class RenameTask extends AsyncTask<String, Void, Integer> {
 		File from = new File(oldPath);
 		File to = new File(newPath);
 		
-		// renameTo returns false rather than throwing, and that result is not passed on, so the
-		// callback consumes 0 unless cancelled.
-		from.renameTo(to);
+		// renameTo returns false rather than throwing, so that result is checked and reported
+		// to the callback as a failure.
+		if (!from.renameTo(to)) {
+			failed = true;
+			error = new Exception("Could not rename " + oldPath + " to " + newPath);
+		}
 	    return 0;
 	}
 

@@ -506,13 +506,9 @@ public class FileListAdapter extends ArrayAdapter<FSItem> implements
 				viewHolder.selectBox.setChecked(item.isFlagged());
 			}
 
-			// When no position is selected, the theme's selectable background is restored on every
-			// file row.
-			if (selectedPosition > -1) {
-				if (position == selectedPosition) {
-					rowView.setBackgroundResource(R.color.selectedCellColor);
-				}
-
+			// Every file row other than the selected one gets the theme's selectable background.
+			if (selectedPosition > -1 && position == selectedPosition) {
+				rowView.setBackgroundResource(R.color.selectedCellColor);
 			} else {
 				int[] attrs = new int[] { android.R.attr.selectableItemBackground };
 				TypedArray a = context.obtainStyledAttributes(attrs);

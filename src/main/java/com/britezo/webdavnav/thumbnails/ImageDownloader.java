@@ -227,9 +227,13 @@ public class ImageDownloader {
         try {
             HttpResponse response = httpClient.execute(request);
             int statusCode = response.getStatusLine().getStatusCode();
-            // Any status other than 200 returns null without reading the body.
+            // Any status other than 200 discards the body and returns null.
             if (statusCode != HttpStatus.SC_OK) {
                 Log.w(LOG_TAG, "Error " + statusCode + " while retrieving bitmap from " + url);
+                HttpEntity errorEntity = response.getEntity();
+                if (errorEntity != null) {
+                    errorEntity.consumeContent();
+                }
                 return null;
             }
             

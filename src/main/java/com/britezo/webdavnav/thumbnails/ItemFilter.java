@@ -1,5 +1,6 @@
 package com.britezo.webdavnav.thumbnails;
 
+import android.util.Log;
 import android.widget.Filter;
 
 import com.britezo.webdavnav.models.FSItem;
@@ -16,18 +17,18 @@ class ItemFilter extends Filter {
 		// A null constraint returns results with count 0, which publishResults ignores, so the
 		// shown list stays as it was.
 		if (constraint != null) {
-			// filteredItems is cleared and reused, and results.values refers to that same list.
-			adapter.filteredItems.clear();
+			// Matches are collected in a new list that results.values refers to.
+			ArrayList<FSItem> matches = new ArrayList<FSItem>();
 			// Case-insensitive substring match: "Doc" matches "mydocs.txt".
 			String filterString = constraint.toString().toLowerCase();
 			for (FSItem item : adapter.originalItems) {
 				String filterableString = item.getFileName();
 				if (filterableString.toLowerCase().contains(filterString)) {
-					adapter.filteredItems.add(item);
+					matches.add(item);
 				}
 			}
-			results.values = adapter.filteredItems;
-			results.count = adapter.filteredItems.size();
+			results.values = matches;
+			results.count = matches.size();
 		}
 		return results;
 	}
@@ -46,8 +47,8 @@ class ItemFilter extends Filter {
 		synchronized (adapter.filter) {
 			try {
 				ArrayList<FSItem> result = (ArrayList<FSItem>) results.values;
-				// Zero matches skip the clear, so the previously shown items remain.
-				if (results != null && results.count > 0) {
+				// Results without values (null constraint) are ignored; zero matches clear the list.
+				if (results != null && results.values != null) {
 					synchronized(this) {
 						adapter.clear();
 						for (FSItem fsItem : result) {
@@ -57,7 +58,10 @@ class ItemFilter extends Filter {
 					adapter.notifyDataSetChanged();
 				}
 
-			} catch (Exception ex) {}
+			} catch (Exception ex) {
+				Log.e("ItemFilter", "Failed to publish filter results", ex);
+				adapter.notifyDataSetChanged();
+			}
 		}
 	}
 

@@ -110,6 +110,7 @@ public class SyncAdapter extends ArrayAdapter<Sync> {
 		viewHolder.localFolder.setText(item.getLocalUri());
 		viewHolder.syncType.setText(item.getTypeTitle(context));
 		viewHolder.lastSync.setText(item.getLastSyncLabel());
+		viewHolder.syncButton.setTag(position);
 
 		return rowView;
 	}

@@ -44,7 +44,7 @@ class ThumbnailLoadTask extends AsyncTask<String, Void, Bitmap> {
             final ThumbnailLoadTask bitmapDownloaderTask = ImageDownloader.getDownloadTask(imageView);
             // Change bitmap only if this process is still associated with it
             // Or if we don't use any bitmap to task association
-            if (this == bitmapDownloaderTask || downloader.loadMode != LoadMode.CORRECT) {
+            if (imageView != null && (this == bitmapDownloaderTask || downloader.loadMode != LoadMode.CORRECT)) {
                 imageView.setImageBitmap(bitmap);
             }
         }

@@ -20,7 +20,12 @@ final class ClassLoaderObjectInputStream extends ObjectInputStream {
     public Class<?> resolveClass(ObjectStreamClass objectStreamClass) throws IOException, ClassNotFoundException {
         // Looks the class up in the supplied loader without running its static initializers, so
         // serialized types resolve from that loader first.
-        Class<?> resolvedClass = Class.forName(objectStreamClass.getName(), false, this.loader);
+        Class<?> resolvedClass = null;
+        try {
+            resolvedClass = Class.forName(objectStreamClass.getName(), false, this.loader);
+        } catch (ClassNotFoundException e) {
+            // Not visible to the supplied loader; use the default resolution below.
+        }
         if (resolvedClass != null) {
             return resolvedClass;
         }

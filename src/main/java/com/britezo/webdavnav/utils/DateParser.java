@@ -33,7 +33,7 @@ public class DateParser {
 
             if (rfcDate.endsWith("GMT") && !rfcDate.contains(","))
             {
-                format = new SimpleDateFormat("EEE',' dd MMM yyyy HH':'mm':'ss 'GMT'", Locale.US);
+                format = new SimpleDateFormat("EEE dd MMM yyyy HH':'mm':'ss 'GMT'", Locale.US);
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 return format.parse(rfcDate);
@@ -161,7 +161,7 @@ public class DateParser {
             formatCache = new ArrayList<SimpleDateFormat>();
 
             // 0. RFC 1123 dates
-            format = new SimpleDateFormat("EEE',' dd MMM yyyy HH':'mm':'ss 'GMT'", Locale.US);
+            format = new SimpleDateFormat("EEE dd MMM yyyy HH':'mm':'ss 'GMT'", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             formatCache.add(format);
 

@@ -19,14 +19,14 @@ class DisplayRotationListener implements DisplayManager.DisplayListener {
 
     /**
      * The view may be null when the weak reference was cleared; applyTransform then returns at
-     * once. Only displays whose id differs from transformer.displayId trigger a transform.
+     * once. Only the display whose id equals transformer.displayId triggers a transform.
      */
     public void onDisplayChanged(int displayId) {
         TextureView view = null;
         if (this.transformer.textureRef.get() != null) {
             view = this.transformer.textureRef.get();
         }
-        if (displayId != this.transformer.displayId.intValue()) {
+        if (displayId == this.transformer.displayId.intValue()) {
             Display display = this.transformer.displayManager.getDisplay(displayId);
             this.transformer.applyTransform(view, this.transformer.getRotationDegrees(display), this.transformer.previewSize, this.transformer.viewSize);
         }

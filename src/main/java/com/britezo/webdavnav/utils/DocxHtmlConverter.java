@@ -43,6 +43,11 @@ class DocxHtmlConverter extends DefaultHandler {
         return 0;
     }
 
+    private boolean isOff(Attributes attrs) {
+        String val = attrs.getValue("w:val");
+        return "false".equals(val) || "0".equals(val) || "off".equals(val) || "none".equals(val);
+    }
+
     private void appendTag(String name) {
         HashMap<String, String> atts = attributeStack.getLast();
         StringBuffer content = contentStack.getLast();
@@ -291,19 +296,19 @@ class DocxHtmlConverter extends DefaultHandler {
 
             if (qName.equals("w:i")) {
                 HashMap<String, String> atts = attributeStack.getLast();
-                atts.put("font-style", "italic");
+                atts.put("font-style", isOff(attrs) ? "normal" : "italic");
                 return;
             }
 
             if (qName.equals("w:b")) {
                 HashMap<String, String> atts = attributeStack.getLast();
-                atts.put("font-weight", "bold");
+                atts.put("font-weight", isOff(attrs) ? "normal" : "bold");
                 return;
             }
 
             if (qName.equals("w:u")) {
                 HashMap<String, String> atts = attributeStack.getLast();
-                atts.put("text-decoration", "underline");
+                atts.put("text-decoration", isOff(attrs) ? "none" : "underline");
                 return;
             }
 
@@ -356,6 +361,8 @@ class DocxHtmlConverter extends DefaultHandler {
                     String[] props = style.split(";");
                     for (int i = 0; i < props.length; i++) {
                         String[] kv = props[i].split(":");
+                        if (kv.length < 2)
+                            continue;
                         newAtts.put(kv[0], kv[1]);
                     }
                 }
@@ -435,7 +442,7 @@ class DocxHtmlConverter extends DefaultHandler {
 
                 String name = attrs.getValue("w:name");
                 if (name != null) {
-                    String html = String.format("<a href=\"#%s\"></a>", TextUtils.htmlEncode(name));
+                    String html = String.format("<a id=\"%s\"></a>", TextUtils.htmlEncode(name));
                     last.append(html);
                 }
                 return;
@@ -461,8 +468,11 @@ class DocxHtmlConverter extends DefaultHandler {
                     last.append(html);
                 }
                 else if (anchor != null) {
-                    String html = String.format("<a id=\"%s\">", TextUtils.htmlEncode(anchor));
+                    String html = String.format("<a href=\"#%s\">", TextUtils.htmlEncode(anchor));
                     last.append(html);
+                }
+                else {
+                    last.append("<a>");
                 }
 
                 return;
@@ -509,7 +519,7 @@ class DocxHtmlConverter extends DefaultHandler {
 
                 if (width != null && widthType != null && widthType.equals("dxa")) {
                     float w = Float.parseFloat(width) / 20.0f; // points
-                    atts.put("width", String.format("%6.2f", w));
+                    atts.put("width", String.format(Locale.US, "%6.2fpt", w));
                 }
                 return;
             }
@@ -547,12 +557,12 @@ class DocxHtmlConverter extends DefaultHandler {
                     if (!type.equals("nil")) {
                         String val = attrs.getValue("w:sz");
                         String color = context.getAttrAnchor(attrs, "w:color", true);
-                        int szPts = Integer.parseInt(val) / 8;
+                        float szPts = Integer.parseInt(val) / 8.0f;
 
                         if (type.equals("single"))
                             type = "solid";
 
-                        String border = String.format(Locale.US, "%dpt %s %s", szPts, type, color);
+                        String border = String.format(Locale.US, "%.2fpt %s %s", szPts, type, color);
                         atts.put("border-top", border);
                     }
                 }
@@ -569,12 +579,12 @@ class DocxHtmlConverter extends DefaultHandler {
                     if (!type.equals("nil")) {
                         String val = attrs.getValue("w:sz");
                         String color = context.getAttrAnchor(attrs, "w:color", true);
-                        int szPts = Integer.parseInt(val) / 8;
+                        float szPts = Integer.parseInt(val) / 8.0f;
 
                         if (type.equals("single"))
                             type = "solid";
 
-                        String border = String.format(Locale.US, "%dpt %s %s", szPts, type, color);
+                        String border = String.format(Locale.US, "%.2fpt %s %s", szPts, type, color);
                         atts.put("border-bottom", border);
                     }
                 }
@@ -591,12 +601,12 @@ class DocxHtmlConverter extends DefaultHandler {
                     if (!type.equals("nil")) {
                         String val = attrs.getValue("w:sz");
                         String color = context.getAttrAnchor(attrs, "w:color", true);
-                        int szPts = Integer.parseInt(val) / 8;
+                        float szPts = Integer.parseInt(val) / 8.0f;
 
                         if (type.equals("single"))
                             type = "solid";
 
-                        String border = String.format(Locale.US, "%dpt %s %s", szPts, type, color);
+                        String border = String.format(Locale.US, "%.2fpt %s %s", szPts, type, color);
                         atts.put("border-left", border);
                     }
                 }
@@ -613,12 +623,12 @@ class DocxHtmlConverter extends DefaultHandler {
                     if (!type.equals("nil")) {
                         String val = attrs.getValue("w:sz");
                         String color = context.getAttrAnchor(attrs, "w:color", true);
-                        int szPts = Integer.parseInt(val) / 8;
+                        float szPts = Integer.parseInt(val) / 8.0f;
 
                         if (type.equals("single"))
                             type = "solid";
 
-                        String border = String.format(Locale.US, "%dpt %s %s", szPts, type, color);
+                        String border = String.format(Locale.US, "%.2fpt %s %s", szPts, type, color);
                         atts.put("border-right", border);
                     }
                 }

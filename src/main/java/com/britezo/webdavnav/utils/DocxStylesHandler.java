@@ -108,8 +108,11 @@ class DocxStylesHandler extends DefaultHandler {
         if (qName.equals("w:b")) {
             HashMap<String, String> atts = styles.get(currentStyleId);
 
+            String val = attrs.getValue("w:val");
+            boolean off = val != null && (val.equals("0") || val.equals("false") || val.equals("off"));
+
             if (atts != null)
-                atts.put("font-weight", "bold");
+                atts.put("font-weight", off ? "normal" : "bold");
 
             return;
         }
@@ -132,12 +135,12 @@ class DocxStylesHandler extends DefaultHandler {
 
             if (valTop != null) {
                 float px = Float.parseFloat(valTop) / 20.0f; // points
-                atts.put("margin-top", String.format("%6.2fpt", px));
+                atts.put("margin-top", String.format(Locale.US, "%6.2fpt", px));
             }
 
             if (valBottom != null) {
                 float px = Float.parseFloat(valBottom) / 20.0f; // points
-                atts.put("margin-bottom", String.format("%6.2fpt", px));
+                atts.put("margin-bottom", String.format(Locale.US, "%6.2fpt", px));
             }
 
             return;

@@ -69,7 +69,9 @@ public class EpubParser {
 
             ContentHandler cHandler = new EpubContentHandler(this);
             xr.setContentHandler(cHandler);
-            xr.parse(new InputSource(new FileInputStream(htmlPath)));
+            try (FileInputStream in = new FileInputStream(htmlPath)) {
+                xr.parse(new InputSource(in));
+            }
         }
         catch(ParserConfigurationException pce)  {
             pce.printStackTrace();
@@ -96,7 +98,9 @@ public class EpubParser {
 
             ContentHandler cHandler = new EpubContentHandler(this);
             xr.setContentHandler(cHandler);
-            xr.parse(new InputSource(new FileInputStream(ncxPath)));
+            try (FileInputStream in = new FileInputStream(ncxPath)) {
+                xr.parse(new InputSource(in));
+            }
         }
         catch(ParserConfigurationException pce)  {
             pce.printStackTrace();
@@ -125,7 +129,9 @@ public class EpubParser {
 
             ContentHandler cHandler = new EpubContentHandler(this);
             xr.setContentHandler(cHandler);
-            xr.parse(new InputSource(new FileInputStream(opfPath)));
+            try (FileInputStream in = new FileInputStream(opfPath)) {
+                xr.parse(new InputSource(in));
+            }
 
             if (navItemId != null) {
                 String navPath = StringUtils.joinPath(baseDir, manifest.get(navItemId));

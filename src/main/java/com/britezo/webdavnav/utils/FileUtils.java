@@ -13,6 +13,7 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.models.FSItem;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -38,9 +39,11 @@ public class FileUtils {
      */
     public static boolean copyFile(File src, File dst) {
         if (src.exists() && !dst.exists()) {
+            OutputStream out = null;
+            InputStream in = null;
             try {
-                OutputStream out = new FileOutputStream(dst);
-                InputStream in = new FileInputStream(src);
+                out = new FileOutputStream(dst);
+                in = new FileInputStream(src);
                 byte[] buf = new byte[8192];
                 while (true) {
                     int len = in.read(buf);
@@ -57,6 +60,9 @@ public class FileUtils {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(out);
+                closeQuietly(in);
             }
         }
         return false;
@@ -99,7 +105,7 @@ public class FileUtils {
      * On a read error it returns whatever was read before the error, possibly empty.
      */
     public static String readFileToString(String filePath) {
-        BufferedReader binReader;
+        BufferedReader binReader = null;
         StringBuilder fileData = new StringBuilder();
         try {
             binReader = new BufferedReader(new FileReader(new File(filePath)));
@@ -115,6 +121,8 @@ public class FileUtils {
             Logger.error(TAG, "Error loading file " + e.getLocalizedMessage());
         } catch (Throwable th) {
             throw th;
+        } finally {
+            closeQuietly(binReader);
         }
         return fileData.toString();
     }
@@ -176,8 +184,9 @@ public class FileUtils {
         // Stays empty when SHA1 is unavailable.
         String hash = "";
         if (digest != null) {
+            FileInputStream fis = null;
             try {
-                FileInputStream fis = new FileInputStream(filePath);
+                fis = new FileInputStream(filePath);
                 byte[] data = new byte[8192];
                 int count = 0;
                 while (true) {
@@ -195,6 +204,8 @@ public class FileUtils {
                 }
                 fis.close();
             } catch (IOException e) {
+            } finally {
+                closeQuietly(fis);
             }
             // A failed open or read still produces a hash, covering the bytes consumed before the
             // failure, possibly none.
@@ -390,11 +401,13 @@ public class FileUtils {
             try {
                 String line = buffreader.readLine();
                 if (line == null) {
+                    closeQuietly(buffreader);
                     return text.toString();
                 }
                 text.append(line);
                 text.append('\n');
             } catch (IOException e) {
+                closeQuietly(buffreader);
                 return null;
             }
         }
@@ -428,5 +441,14 @@ public class FileUtils {
         } catch (Exception e) {
         }
         return listOfFiles;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+            }
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.britezo.webdavnav.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
@@ -43,6 +44,7 @@ class HtmlConvertTask implements Runnable {
         SAXParserFactory spf = SAXParserFactory.newInstance();
         SAXParser saxParser;
         XMLReader xmlreader;
+        FileOutputStream fileStream = null;
         try {
             saxParser = spf.newSAXParser();
             owner.stylesBuffer.append("html, body, p { width: 100%;}p {margin: 0px; padding: 0px;}table { " +
@@ -59,8 +61,12 @@ class HtmlConvertTask implements Runnable {
             );
             xmlreader = saxParser.getXMLReader();
             xmlreader.setContentHandler(new OdfStylesHandler(owner));
-            xmlreader.parse(new InputSource(new FileInputStream(owner.stylesPath)));
-            FileOutputStream fileStream = null;
+            FileInputStream stylesStream = new FileInputStream(owner.stylesPath);
+            try {
+                xmlreader.parse(new InputSource(stylesStream));
+            } finally {
+                stylesStream.close();
+            }
             fileStream = new FileOutputStream(owner.fileName);
             fileStream.write("<!DOCTYPE html>\n<html><head><style type=\"text/css\">".getBytes());
             fileStream.write(owner.stylesBuffer.toString().getBytes()); // Write out the stuff from stylesHandler
@@ -68,7 +74,12 @@ class HtmlConvertTask implements Runnable {
             owner.stylesBuffer = new StringBuffer();
             xmlreader = spf.newSAXParser().getXMLReader();
             xmlreader.setContentHandler(new OdfContentHandler(owner));
-            xmlreader.parse(new InputSource(new FileInputStream(xmlFile)));
+            FileInputStream contentStream = new FileInputStream(xmlFile);
+            try {
+                xmlreader.parse(new InputSource(contentStream));
+            } finally {
+                contentStream.close();
+            }
 
             if (owner.stylesBuffer.length() > 0)
                 fileStream.write(owner.stylesBuffer.toString().getBytes());
@@ -87,6 +98,15 @@ class HtmlConvertTask implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (owner.callback != null)
+                owner.mainHandler.post(new FailureNotifier(this));
+        } finally {
+            if (fileStream != null) {
+                try {
+                    fileStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }

@@ -78,8 +78,17 @@ public class ImageLoadTask extends AsyncTask<String, Void, BitmapDrawable> {
             }
             File temp = File.createTempFile("slide", ".img", context.getCacheDir());
             FileOutputStream out = new FileOutputStream(temp);
-            entity.writeTo(out);
-            out.close();
+            try {
+                entity.writeTo(out);
+                out.close();
+            } catch (Exception e) {
+                try {
+                    out.close();
+                } finally {
+                    temp.delete();
+                }
+                throw e;
+            }
             entity.consumeContent();
             return temp;
         } catch (Exception e) {

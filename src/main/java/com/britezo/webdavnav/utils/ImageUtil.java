@@ -40,11 +40,10 @@ public class ImageUtil {
      * callers get no failure signal.
      */
     public static void convertTiffFile(String tiffPath, String pdfPath) {
-        try {
-            FileInputStream is = new FileInputStream(tiffPath);
-            File pdfFile = new File(pdfPath);
+        try (FileInputStream is = new FileInputStream(tiffPath);
+             FileOutputStream pdfOut = new FileOutputStream(new File(pdfPath))) {
 
-            Document doc = new Document(StringUtils.getBaseName(pdfPath), new FileOutputStream(pdfFile));
+            Document doc = new Document(StringUtils.getBaseName(pdfPath), pdfOut);
             DrawCommand pagecmd = new DrawCommand(doc);
 
             StreamProcessor tr = new StreamProcessor(is, pagecmd);
@@ -57,8 +56,7 @@ public class ImageUtil {
     }
 
     public static void convertTiffToText(String tiffPath, String pdfPath, String textPath) {
-        try {
-            FileInputStream is = new FileInputStream(tiffPath);
+        try (FileInputStream is = new FileInputStream(tiffPath)) {
             FileDocument doc = new FileDocument(new File(pdfPath));
             TextCommand pagecmd = new TextCommand(doc);
             StreamProcessor tr = new StreamProcessor(is, pagecmd);
@@ -67,8 +65,11 @@ public class ImageUtil {
             // Text is written only after the full stream has been read; an earlier exception
             // leaves textPath unwritten.
             Writer out = new OutputStreamWriter(new FileOutputStream(textPath), "UTF-8");
-            out.write(pagecmd.getText());
-            out.close();
+            try {
+                out.write(pagecmd.getText());
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,8 +19,8 @@ class ListNumbering
 	};
 	
 	private String letterFor(int counter) {
-		if (counter < letters.length)
-			return letters[counter];
+		if (counter >= 1 && counter <= letters.length)
+			return letters[counter - 1];
 		return "a";
 	}
 	
@@ -51,8 +51,9 @@ class ListNumbering
 	
 	/**
 	 * Returns the label for the level and advances that level's counter. All deeper levels are
-	 * then reset to 0. For example, counters {2, 3} at level 1 give "2.3"; counters[1] becomes 4
-	 * and counters[2] onward become 0. Decimal labels exist only for levels 0 to 2; deeper decimal
+	 * then reset to 1. Parent levels show their counter minus one, since it was already advanced.
+	 * For example, counters {2, 3} at level 1 give "1.3"; counters[1] becomes 4
+	 * and counters[2] onward become 1. Decimal labels exist only for levels 0 to 2; deeper decimal
 	 * levels return null.
 	 */
 	public String nextLabel(int level) {
@@ -72,10 +73,10 @@ class ListNumbering
 				t = String.format(Locale.US, "<span class=\"bullet\">%d.</span>", counters[0]++);
 				break;
 			case 1:
-				t = String.format(Locale.US, "<span class=\"bullet lvl1\">%d.%d</span>", counters[0], counters[1]++);
+				t = String.format(Locale.US, "<span class=\"bullet lvl1\">%d.%d</span>", counters[0] - 1, counters[1]++);
 				break;
 			case 2:
-				t = String.format(Locale.US, "<span class=\"bullet lvl2\">%d.%d.%d</span>", counters[0], counters[1], counters[2]++);
+				t = String.format(Locale.US, "<span class=\"bullet lvl2\">%d.%d.%d</span>", counters[0] - 1, counters[1] - 1, counters[2]++);
 				break;
 			default:
 				break;
@@ -93,7 +94,7 @@ class ListNumbering
 			t = "<span class=\"bullet\">*</span>";
 		}
 		for (int i = level + 1; i < formats.length; i++)
-			counters[i] = 0;
+			counters[i] = 1;
 		return t;
 	}
 	

@@ -93,14 +93,14 @@ class OdfContentHandler extends DefaultHandler{
 				String styleName = attributes.getValue("text:style-name");
 				if(styleName != null){
 					String className = styleName.replace(".", "_");
-					owner.contentBuffer.append(String.format("<p class=\"%s\">", className));
+					owner.contentBuffer.append(String.format("<p class=\"%s\">", TextUtils.htmlEncode(className)));
 				}else
 					owner.contentBuffer.append("<p>");
 			}else if(qName.equals("text:span")){
 				depth++;
 				String styleName = attributes.getValue("text:style-name");
 				String className = styleName.replace(".", "_");
-				owner.contentBuffer.append(String.format("<span class=\"%s\">", className));
+				owner.contentBuffer.append(String.format("<span class=\"%s\">", TextUtils.htmlEncode(className)));
 			}else if(qName.equals("text:note")){
 				inNote = true;
 			}else if(qName.equals("text:h")){
@@ -108,7 +108,7 @@ class OdfContentHandler extends DefaultHandler{
 				String styleName = attributes.getValue("text:style-name");
 				String className = styleName.replace(".", "_");
 				headingLevel = attributes.getValue("text:outline-level");
-				owner.contentBuffer.append(String.format("<h%s class=\"%s\">", headingLevel, className));
+				owner.contentBuffer.append(String.format("<h%s class=\"%s\">", headingLevel, TextUtils.htmlEncode(className)));
 			}else if(qName.equals("text:tab")){
 				owner.contentBuffer.append("&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;");
 			}else if(qName.equals("text:a")){
@@ -125,7 +125,7 @@ class OdfContentHandler extends DefaultHandler{
 				if(styleName == null) styleName = attributes.getValue("table:style-name");
 				if(styleName != null){
 					String className = styleName.replace(".", "_");
-					owner.contentBuffer.append(String.format("<table class=\"%s\">", className));
+					owner.contentBuffer.append(String.format("<table class=\"%s\">", TextUtils.htmlEncode(className)));
 				}else
 					owner.contentBuffer.append("<table>");	
 			}else if(qName.equals("table:table-row")){
@@ -133,7 +133,7 @@ class OdfContentHandler extends DefaultHandler{
 				if(styleName == null) styleName = attributes.getValue("table:style-name");
 				if(styleName != null){
 					String className = styleName.replace(".", "_");
-					owner.contentBuffer.append(String.format("<tr class=\"%s\">", className));
+					owner.contentBuffer.append(String.format("<tr class=\"%s\">", TextUtils.htmlEncode(className)));
 				}else
 					owner.contentBuffer.append("<tr>");	
 			}else if(qName.equals("table:table-cell")){
@@ -141,7 +141,7 @@ class OdfContentHandler extends DefaultHandler{
 				if(styleName == null) styleName = attributes.getValue("table:style-name");
 				if(styleName != null){
 					String className = styleName.replace(".", "_");
-					owner.contentBuffer.append(String.format("<td class=\"%s\">", className));
+					owner.contentBuffer.append(String.format("<td class=\"%s\">", TextUtils.htmlEncode(className)));
 				}else
 					owner.contentBuffer.append("<td>");	
 			}else if(qName.equals("draw:frame")){
@@ -152,13 +152,13 @@ class OdfContentHandler extends DefaultHandler{
 				StringBuffer buff = new StringBuffer();
 				buff.append("border: 1px solid #eee;");
 				if(width != null)
-					buff.append(String.format("width:%s;", width));
+					buff.append(String.format("width:%s;", TextUtils.htmlEncode(width)));
 				if(height != null)
-					buff.append(String.format("height:%s;", height));
+					buff.append(String.format("height:%s;", TextUtils.htmlEncode(height)));
 				
 				String styleClass = "";
 				if(styleRef != null){
-					styleClass = String.format(" class=\"%s\" ", styleRef);	
+					styleClass = String.format(" class=\"%s\" ", TextUtils.htmlEncode(styleRef));	
 				}
 				
 				owner.contentBuffer.append(
@@ -174,9 +174,9 @@ class OdfContentHandler extends DefaultHandler{
 				if(styleName != null) listStyleName = styleName;
 				String styleRef = String.format(Locale.US, "%s_level_%d", listStyleName, listDepth);
 				if(continueNum != null && continueNum.compareTo("true") == 0){
-					owner.contentBuffer.append(String.format("<ul class=\"%s\" style=\"list-style:none\">", styleRef));
+					owner.contentBuffer.append(String.format("<ul class=\"%s\" style=\"list-style:none\">", TextUtils.htmlEncode(styleRef)));
 				}else	
-					owner.contentBuffer.append(String.format("<ul class=\"%s\">", styleRef));
+					owner.contentBuffer.append(String.format("<ul class=\"%s\">", TextUtils.htmlEncode(styleRef)));
 			}else if(qName.equals("text:list-item")){
 				owner.contentBuffer.append("<li>");	
 			}else if(qName.equals("text:s")){

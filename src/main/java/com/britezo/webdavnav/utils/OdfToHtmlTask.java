@@ -38,6 +38,7 @@ class OdfToHtmlTask implements Runnable {
 		}
 		if((new File(contentPath)).exists()){
 			SAXParserFactory factory = SAXParserFactory.newInstance();
+			FileOutputStream fout = null;
 			//external entities resolve to empty input
 			EntityResolver noExternalEntities = new EntityResolver(){
 				public InputSource resolveEntity(String publicId, String systemId){
@@ -55,7 +56,7 @@ class OdfToHtmlTask implements Runnable {
 				xmlReader.setEntityResolver(noExternalEntities);
 				RelationshipHandler relsHandler = new RelationshipHandler(owner);
 				xmlReader.setContentHandler(relsHandler);
-				xmlReader.parse(new InputSource(new FileInputStream(owner.relsPath)));
+				try(FileInputStream in = new FileInputStream(owner.relsPath)){ xmlReader.parse(new InputSource(in)); }
 				
 				//parse numbering info(bullets, numbered lists), if present
 				if(FileUtils.fileExists(owner.numberingPath)){
@@ -64,7 +65,7 @@ class OdfToHtmlTask implements Runnable {
 					xmlReader.setEntityResolver(noExternalEntities);
 					NumberingHandler numberingHandler = new NumberingHandler(owner);
 					xmlReader.setContentHandler(numberingHandler);
-					xmlReader.parse(new InputSource(new FileInputStream(owner.numberingPath)));
+					try(FileInputStream in = new FileInputStream(owner.numberingPath)){ xmlReader.parse(new InputSource(in)); }
 				}
 				
 				//parse styles
@@ -73,9 +74,9 @@ class OdfToHtmlTask implements Runnable {
 				xmlReader.setEntityResolver(noExternalEntities);
 				DocxStylesHandler stylesHandler = new DocxStylesHandler(owner);
 				xmlReader.setContentHandler(stylesHandler);
-				xmlReader.parse(new InputSource(new FileInputStream(owner.stylesPath)));
+				try(FileInputStream in = new FileInputStream(owner.stylesPath)){ xmlReader.parse(new InputSource(in)); }
 				
-				FileOutputStream fout = new FileOutputStream(owner.fileName);
+				fout = new FileOutputStream(owner.fileName);
 				fout.write("<!DOCTYPE html>\n<html><head><style type=\"text/css\">".getBytes());
 				fout.write(owner.htmlBuffer.toString().getBytes());
 				owner.htmlBuffer = new StringBuffer();
@@ -86,7 +87,7 @@ class OdfToHtmlTask implements Runnable {
 				xmlReader.setEntityResolver(noExternalEntities);
 				DocxHtmlConverter contentHandler = new DocxHtmlConverter(owner);
 				xmlReader.setContentHandler(contentHandler);
-				xmlReader.parse(new InputSource(new FileInputStream(contentPath)));
+				try(FileInputStream in = new FileInputStream(contentPath)){ xmlReader.parse(new InputSource(in)); }
 				
 				if(owner.htmlBuffer.length() > 0){
 					fout.write(owner.htmlBuffer.toString().getBytes());
@@ -106,6 +107,9 @@ class OdfToHtmlTask implements Runnable {
 				if(((DocumentConverter) owner).callback != null) owner.handler.post(new SuccessNotifier2(this));
 			}catch(Exception e){
 				e.printStackTrace();
+				if(((DocumentConverter) owner).callback != null) owner.handler.post(new FailureNotifier2(this));
+			}finally{
+				if(fout != null) try{ fout.close(); }catch(Exception ignored){}
 			}
 		}
 	}

@@ -174,9 +174,9 @@ public class OdtConverter extends DocumentConverter {
 				}
 				
 				String textPosition = attrs.getValue("style:text-position");
-				if (textPosition != null) {
-					// This replaces any fo:font-size set above. Any text position, even one
-					// starting with neither "super" nor "sub", shrinks the text.
+				if (textPosition != null && !textPosition.trim().startsWith("0%")) {
+					// This replaces any fo:font-size set above. Any text position other than a
+					// zero offset, even one starting with neither "super" nor "sub", shrinks the text.
 					styles.put("font-size", "58%");
 					if (textPosition.startsWith("super"))
 						styles.put("vertical-align", "super");

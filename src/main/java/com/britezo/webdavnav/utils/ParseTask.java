@@ -61,7 +61,12 @@ class ParseTask implements Runnable
 				}
 				EpubContentHandler handler = new EpubContentHandler(state);
 				xmlReader.setContentHandler(handler);
-				xmlReader.parse(new InputSource(new FileInputStream(file)));
+				FileInputStream fis = new FileInputStream(file);
+				try {
+					xmlReader.parse(new InputSource(fis));
+				} finally {
+					fis.close();
+				}
 				
 				// State 0 means the container was read; the rootfile path the handler stored in
 				// currentPath is parsed next.

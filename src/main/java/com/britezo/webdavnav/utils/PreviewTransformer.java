@@ -101,16 +101,16 @@ public class PreviewTransformer {
         // Rotates against the display rotation about the view centre.
         matrix.postRotate(this.appliedRotation * -1, centerX, centerY);
 
-        // E.g. preview 1920x1080 gives ratio 0.5625; a 1920x1000 view gets height round(1000 /
-        // 0.5625) = 1778, y scale about 1.78; a 1080x2000 view gets width round(2000 * 0.5625) =
-        // 1125, x scale about 1.04.
+        // E.g. preview 1920x1080 gives ratio 0.5625; a 1920x1000 view gets height 1920 and width
+        // round(1920 * 0.5625) = 1080, scales about 0.56 and 1.92 before the rotation; a 1080x2000
+        // view gets width round(2000 * 0.5625) = 1125, x scale about 1.04.
         float bufferRatio = (float) this.previewSize.getHeight() / (float) this.previewSize.getWidth();
         Integer scaledWidth;
         Integer scaledHeight;
 
         if (this.viewSize.getWidth() > this.viewSize.getHeight()) {
-            scaledHeight = Math.round((float) this.viewSize.getHeight() * 1f / bufferRatio);
-            scaledWidth = this.viewSize.getWidth();
+            scaledHeight = this.viewSize.getWidth();
+            scaledWidth = Math.round((float) this.viewSize.getWidth() * bufferRatio);
         } else {
             scaledHeight = this.viewSize.getHeight();
             scaledWidth = Math.round((float) this.viewSize.getHeight() * bufferRatio);

@@ -48,6 +48,7 @@ public class RarArchive extends Archiver {
 	@Override
 	public String extract(String path, String destination) {
 		
+		com.github.junrar.Archive rarFile = null;
 		try {
 			AppState state = AppState.getInstance();
 		
@@ -58,7 +59,7 @@ public class RarArchive extends Archiver {
 			f.mkdirs();
 			f.mkdirs();
 			
-			com.github.junrar.Archive rarFile = new com.github.junrar.Archive(new File(path));
+			rarFile = new com.github.junrar.Archive(new File(path));
 			
 			int step = -1;
 			
@@ -92,14 +93,22 @@ public class RarArchive extends Archiver {
 					td.mkdirs();
 					// A failure on one file is swallowed, and extraction goes on with the next
 					// entry.
+					FileOutputStream ostream = null;
 					try {
 						File fn = new File(destName);
-						FileOutputStream ostream = new FileOutputStream(fn);
+						ostream = new FileOutputStream(fn);
 						
 						rarFile.extractFile(next, ostream);
 
 						ostream.close();
 					} catch (Exception exp) {
+					} finally {
+						if (ostream != null) {
+							try {
+								ostream.close();
+							} catch (IOException ce) {
+							}
+						}
 					}
 				}
 				
@@ -131,6 +140,13 @@ public class RarArchive extends Archiver {
 			exp.printStackTrace();
 		} catch (com.github.junrar.exception.RarException e) {
 			e.printStackTrace();
+		} finally {
+			if (rarFile != null) {
+				try {
+					rarFile.close();
+				} catch (IOException ce) {
+				}
+			}
 		}
 		// Returned when the archive can't be opened or read.
 		return null;

@@ -233,7 +233,7 @@ public class SyncUtil implements Runnable, com.britezo.webdavnav.server.Logger {
      */
     private void deleteLocalFiles(ArrayList<FSSyncItem> chained) {
         if (chained != null && chained.size() > 0) {
-            String remoteRoot = sync.getResolvedRemoteUri();
+            String remoteRoot = StringUtils.decodeUrl(sync.getResolvedRemoteUri());
             String localRoot = sync.getLocalUriChecked();
             for (FSSyncItem syncItem : chained) {
                 if (syncItem.needsSync()) {

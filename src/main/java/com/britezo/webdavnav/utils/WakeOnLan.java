@@ -87,7 +87,7 @@ public class WakeOnLan {
     public static String getBroadcastAddress(Context context) {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         int ipAddress = wifi.getConnectionInfo().getIpAddress();
-        if (ipAddress > 0) {
+        if (ipAddress != 0) {
             String ip = String.format(Locale.US, "%d.%d.%d.255",
                     (ipAddress & 0xff),
                     (ipAddress >> 8 & 0xff),
@@ -101,7 +101,7 @@ public class WakeOnLan {
     public static String getIpAddress2(Context context) {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         int ipAddress = wifi.getConnectionInfo().getIpAddress();
-        if (ipAddress > 0) {
+        if (ipAddress != 0) {
             String ip = String.format(Locale.US, "%d.%d.%d.%d",
                     (ipAddress & 0xff),
                     (ipAddress >> 8 & 0xff),
@@ -138,11 +138,14 @@ public class WakeOnLan {
             InetAddress address = InetAddress.getByName(broadcastName);
             DatagramPacket packet = new DatagramPacket(bytes, bytes.length, address, 9);
             DatagramSocket socket = new DatagramSocket();
-            socket.send(packet);
-            socket.send(packet);
-            socket.send(packet);
-            socket.send(packet);
-            socket.close();
+            try {
+                socket.send(packet);
+                socket.send(packet);
+                socket.send(packet);
+                socket.send(packet);
+            } finally {
+                socket.close();
+            }
         } catch (Exception e) {
             System.out.println("Failed to send Wake-on-LAN packet: " + e);
         }
@@ -164,11 +167,14 @@ public class WakeOnLan {
             InetAddress address = InetAddress.getByName(broadcastName);
             DatagramPacket packet = new DatagramPacket(bytes, bytes.length, address, iport);
             DatagramSocket socket = new DatagramSocket();
-            socket.send(packet);
-            socket.send(packet);
-            socket.send(packet);
-            socket.send(packet);
-            socket.close();
+            try {
+                socket.send(packet);
+                socket.send(packet);
+                socket.send(packet);
+                socket.send(packet);
+            } finally {
+                socket.close();
+            }
         } catch (Exception e) {
             System.out.println("Failed to send Wake-on-LAN packet: " + e);
         }

@@ -3,6 +3,7 @@ package com.britezo.webdavnav.utils;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -15,6 +16,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 public class XmlJsonConverter {
@@ -74,7 +77,8 @@ public class XmlJsonConverter {
                 depth++;
                 try {
                     Object value = nodeToJson(tempNode, depth);
-                    if (tempNode.getAttributes().getLength() != 0) {
+                    if (tempNode.getAttributes() != null && tempNode.getAttributes().getLength() != 0
+                            && value instanceof JSONObject) {
                         //Has attributes
                         JSONObject jsonValue = (JSONObject) value;
 
@@ -88,7 +92,7 @@ public class XmlJsonConverter {
                         if (jsonNode.has(varName)) {
                             Object temp = jsonNode.get(varName);
 
-                            if (temp instanceof JSONObject) {
+                            if (temp instanceof JSONObject || temp instanceof String) {
                                 JSONArray jsonArray = new JSONArray();
                                 jsonArray.put(temp);
                                 jsonArray.put(value);
@@ -146,7 +150,7 @@ public class XmlJsonConverter {
      * @return text content in the element.
      */
     public static String getElementText(Element element) {
-        return (element != null) ? element.getFirstChild().getNodeValue() : null;
+        return (element != null && element.getFirstChild() != null) ? element.getFirstChild().getNodeValue() : null;
     }
 
     /**
@@ -160,6 +164,12 @@ public class XmlJsonConverter {
         final DocumentBuilderFactory domFactory = DocumentBuilderFactory.newInstance();
         try {
             final DocumentBuilder docBuilder = domFactory.newDocumentBuilder();
+            docBuilder.setEntityResolver(new EntityResolver() {
+                @Override
+                public InputSource resolveEntity(String publicId, String systemId) {
+                    return new InputSource(new StringReader(EMPTY_TEXT));
+                }
+            });
             final Document parsedDom = docBuilder.parse(response);
             dataElement = parsedDom.getDocumentElement();
         } catch (final ParserConfigurationException e) {
@@ -178,7 +188,7 @@ public class XmlJsonConverter {
         final DocumentBuilderFactory domFactory = DocumentBuilderFactory.newInstance();
         try {
             final DocumentBuilder docBuilder = domFactory.newDocumentBuilder();
-            final Document parsedDom = docBuilder.parse(stream);
+            final Document parsedDom = docBuilder.parse(new InputSource(new StringReader(stream)));
             dataElement = parsedDom.getDocumentElement();
         } catch (final ParserConfigurationException e) {
             // error such as the parser cannot be created with the given configuration.
@@ -203,6 +213,12 @@ public class XmlJsonConverter {
             parseFactory = DocumentBuilderFactory.newInstance();
             parseFactory.setIgnoringElementContentWhitespace(true);
             parseBuilder = parseFactory.newDocumentBuilder();
+            parseBuilder.setEntityResolver(new EntityResolver() {
+                @Override
+                public InputSource resolveEntity(String publicId, String systemId) {
+                    return new InputSource(new StringReader(EMPTY_TEXT));
+                }
+            });
             InputStream nodeStream = new ByteArrayInputStream(XMLString.getBytes());
             Document xmlNode = parseBuilder.parse(nodeStream);
             Element root = xmlNode.getDocumentElement();

@@ -30,14 +30,14 @@ public class ZipArchiver extends Archiver{
 				path = StringUtils.getDirectoryOf(path);
 			}
 			File f = new File(zipFilePath);
-			FileOutputStream out = new FileOutputStream(f);
-	        ZipOutputStream zipOutputStream = new ZipOutputStream(out);
+			try (FileOutputStream out = new FileOutputStream(f);
+	             ZipOutputStream zipOutputStream = new ZipOutputStream(out)) {
 	        for (String filePath : filePaths) {
 	            String entryPath = filePath.replace(path, "");
 	            StringUtils.getBaseName(filePath);
 	            ZipEntry zipEntry = new ZipEntry(entryPath);
 	            zipOutputStream.putNextEntry(zipEntry);
-	            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(filePath));
+	            try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(filePath))) {
 	            byte[] readBuffer = new byte[1024];
 	            int amountRead;
 	            while ((amountRead = bufferedInputStream.read(readBuffer)) != -1) {
@@ -46,10 +46,12 @@ public class ZipArchiver extends Archiver{
 	            zipOutputStream.flush();
 	            zipOutputStream.closeEntry();
 	            bufferedInputStream.close();
+	            }
 	        }
 	        zipOutputStream.flush();
 	        zipOutputStream.close();
 	        out.close();
+			}
 		}catch(IOException e){
 			e.printStackTrace();
 		}
@@ -62,7 +64,7 @@ public class ZipArchiver extends Archiver{
 			AppState.getInstance();
 			String extractedPath = StringUtils.joinPath(outDir, StringUtils.getNameWithoutExtension(zipFile));
 			(new File(extractedPath)).mkdirs();
-			ZipFile file = new ZipFile(zipFile);
+			try (ZipFile file = new ZipFile(zipFile)) {
 			Enumeration<? extends ZipEntry> entries = file.entries();
 			while(entries.hasMoreElements() && running){
 				ZipEntry entry = (ZipEntry)entries.nextElement();
@@ -76,9 +78,9 @@ public class ZipArchiver extends Archiver{
 				}else{
 					String entryDir = StringUtils.getDirectoryOf(entryPath);
 					(new File(entryDir)).mkdirs();
-					InputStream stream = file.getInputStream(entry);
 					entry.getSize();
-					FileOutputStream fout = new FileOutputStream(new File(entryPath));
+					try (InputStream stream = file.getInputStream(entry);
+					     FileOutputStream fout = new FileOutputStream(new File(entryPath))) {
 	                byte[] buffer = new byte[4048];
 	                int count;
 	                Long size = 0L;
@@ -87,9 +89,11 @@ public class ZipArchiver extends Archiver{
 	                    fout.write(buffer, 0, count);
 	                }
 	                fout.close();
+					}
 				}
 			}
 			return extractedPath;
+			}
 		}catch(IOException e){
 			e.printStackTrace();
 			return null;

@@ -64,8 +64,10 @@ public class GpxReader extends GeoFileReader {
             xr.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             GpxHandler gpxhandler = new GpxHandler(this);
             xr.setContentHandler(gpxhandler);
-            InputSource source = new InputSource(new FileInputStream(file));
-            xr.parse(source);
+            try (FileInputStream in = new FileInputStream(file)) {
+                InputSource source = new InputSource(in);
+                xr.parse(source);
+            }
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
         } catch (SAXException e) {

@@ -98,8 +98,10 @@ public class KmlReader extends GeoFileReader {
             xr.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             KmlHandler kmlhandler = new KmlHandler(this);
             xr.setContentHandler(kmlhandler);
-            InputSource source = new InputSource(new FileInputStream(file));
-            xr.parse(source);
+            try (FileInputStream in = new FileInputStream(file)) {
+                InputSource source = new InputSource(in);
+                xr.parse(source);
+            }
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
         } catch (SAXException e) {

@@ -47,7 +47,12 @@ public class AirplayConnection {
             output.flush();
             StringBuffer headerBuffer = new StringBuffer();
             while (true) {
-                String line = input.readLine().trim();
+                String line = input.readLine();
+                if (line == null) {
+                    this.socket.close();
+                    throw new IOException("Connection closed by device");
+                }
+                line = line.trim();
                 if (line.equals("")) {
                     break;
                 }

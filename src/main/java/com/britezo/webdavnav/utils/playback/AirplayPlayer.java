@@ -118,6 +118,7 @@ public class AirplayPlayer implements Handler2<HashMap<String, Object>>{
     }
 
     public void pause() {
+        cancelProgressTimer();
         AsyncCommandTask task = new AsyncCommandTask(this, this);
         this.currentCommand = PlaybackCommand.PAUSE;
         task.setCommand(this.currentCommand);

@@ -12,12 +12,14 @@ public class AirplayResponse {
 
     public AirplayResponse(String header, String body2) {
         String[] head = header.split("\n");
-        String[] statusLine = head[0].split(" ");
+        String[] statusLine = head[0].trim().split(" ", 3);
         this.statusCode = Integer.parseInt(statusLine[1]);
-        this.reason = statusLine[2];
+        this.reason = statusLine.length > 2 ? statusLine[2] : "";
         for (int i = 1; i < head.length; i++) {
-            String[] kv = head[i].split(":");
-            this.headers.put(kv[0], kv[1].trim());
+            String[] kv = head[i].split(":", 2);
+            if (kv.length == 2) {
+                this.headers.put(kv[0], kv[1].trim());
+            }
         }
         if (body2 != null) {
             this.body = body2;

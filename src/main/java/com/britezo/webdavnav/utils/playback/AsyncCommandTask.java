@@ -1,5 +1,6 @@
 package com.britezo.webdavnav.utils.playback;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.britezo.webdavnav.server.Handler2;
@@ -34,8 +35,8 @@ class AsyncCommandTask extends AsyncTask<String, Void, HashMap<String, Object>> 
             if (this.command == PlaybackCommand.PLAY) {
                 String url = params[0];
                 if (player.user != null) {
-                    url = url.replace("https://", String.format("https://%s:%s@", new Object[]{player.user, player.password}));
-                    url = url.replace("http://", String.format("http://%s:%s@", new Object[]{player.user, player.password}));
+                    url = url.replace("https://", String.format("https://%s:%s@", new Object[]{Uri.encode(player.user), Uri.encode(player.password)}));
+                    url = url.replace("http://", String.format("http://%s:%s@", new Object[]{Uri.encode(player.user), Uri.encode(player.password)}));
                 }
                 player.currentUrl = url;
                 resp = this.player.connection.send(new PlayCommand(url, player.startPosition));

@@ -542,7 +542,7 @@ public class MediaBrowser extends AppCompatActivity implements MediaController.M
 	protected void onResume() {
 		super.onResume();
 		WebDAVNavApp.onActivityResumed(this);
-		mediaRouter.addCallback(mediaRouteSelector, mediaRouterCallback, 1);
+		mediaRouter.addCallback(mediaRouteSelector, mediaRouterCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
 		if (webDavCastSession != null) {
 			webDavCastSession.setListener(new MediaBrowserPlayerListener(this));
 		}

@@ -8,7 +8,7 @@ import com.britezo.webdavnav.callbacks.TaskCallback;
 import com.britezo.webdavnav.net.CommandResult;
 import com.britezo.webdavnav.net.FileCommand;
 import com.britezo.webdavnav.callbacks.TaskListener;
-import com.britezo.webdavnav.tasks.UnzipTask;
+import com.britezo.webdavnav.tasks.CompressTask;
 
 /**
  * Class for compress operations.
@@ -48,7 +48,7 @@ public class CompressController extends FileCommand implements TaskCallback<Inte
             command = name;
             progressDialog.setMessage(progressDialog.getContext().getString(R.string.msg_please_wait));
             progressDialog.show();
-            UnzipTask task = new UnzipTask(this);
+            CompressTask task = new CompressTask(this);
             // The result's message and tag are passed to CompressTask as its two arguments.
             task.execute(result.getMessage(), result.getTag());
         }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.britezo.webdavnav.server.Handler2;
 import com.britezo.webdavnav.utils.ZipArchiver;
 
-public class UnzipTask extends AsyncTask<String, Void, Integer> {
+public class CompressTask extends AsyncTask<String, Void, Integer> {
 
 	private Handler2<Integer> callback;
 	private Exception error = null;
@@ -14,7 +14,7 @@ public class UnzipTask extends AsyncTask<String, Void, Integer> {
 	private int errorCode = 0;
 	
 
-    public UnzipTask(Handler2<Integer> callback) {
+    public CompressTask(Handler2<Integer> callback) {
     	super();
     	this.callback = callback;
     }

@@ -278,6 +278,10 @@ public class WebDAVNavTest {
         assertFalse(pin.isShowing());
         assertTrue(WebDAVNavApp.isPinVerified());
         assertFalse(nav.isFinishing());
+
+        // clearing the PIN in the settings turns the lock off
+        setPin("");
+        assertFalse(AppState.getInstance().isPinlockOn());
     }
 
     /** Opens the PIN setting on a new settings screen, types pin (null: keeps what it shows) and presses OK. */

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -42,7 +43,8 @@ public class AudioPlaylistActivityTest {
                     new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         Intent intent = new Intent(context, AudioPlaylistActivity.class).putParcelableArrayListExtra("AudioFiles", files);
-        AudioPlaylistActivity activity = Robolectric.buildActivity(AudioPlaylistActivity.class, intent).setup().get();
+        ActivityController<AudioPlaylistActivity> controller = Robolectric.buildActivity(AudioPlaylistActivity.class, intent).setup();
+        AudioPlaylistActivity activity = controller.get();
         assertEquals(3, activity.getListView().getAdapter().getCount());
         ShadowMediaPlayer player = shadowOf((MediaPlayer) ReflectionHelpers.getField(activity, "mediaPlayer"));
 
@@ -58,5 +60,9 @@ public class AudioPlaylistActivityTest {
                 "http://127.0.0.1:8080/dav/music/two.mp3 STARTED",
                 "http://127.0.0.1:8080/dav/music/three.mp3 STARTED"), played);
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player.getState());
+
+        // leaving the screen releases the player
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 }

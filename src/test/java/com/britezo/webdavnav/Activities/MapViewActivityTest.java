@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(AppTestRunner.class)
 public class MapViewActivityTest {
@@ -67,7 +68,8 @@ public class MapViewActivityTest {
         browser.getListView().performItemClick(null, row, row);
         Intent started = shadowOf(browser).getNextStartedActivity();
         assertEquals(MapViewActivity.class.getName(), started.getComponent().getClassName());
-        MapViewActivity activity = Robolectric.buildActivity(MapViewActivity.class, started).setup().get();
+        ActivityController<MapViewActivity> controller = Robolectric.buildActivity(MapViewActivity.class, started).setup();
+        MapViewActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         // the callbacks SupportMapFragment keeps for the renderer, and the camera factory it would set up
@@ -79,6 +81,12 @@ public class MapViewActivityTest {
         GoogleMap map = new GoogleMap((IGoogleMapDelegate) recording(IGoogleMapDelegate.class));
         for (Object callback : waiting) ((OnMapReadyCallback) callback).onMapReady(map);
 
+        assertEquals(2, Collections.frequency(calls, "addMarker"));
+        assertEquals(1, Collections.frequency(calls, "addPolyline"));
+
+        // coming back to the screen does not draw the file a second time
+        controller.pause().stop().restart().resume(); // restart() runs onRestart and onStart
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, Collections.frequency(calls, "addMarker"));
         assertEquals(1, Collections.frequency(calls, "addPolyline"));
     }

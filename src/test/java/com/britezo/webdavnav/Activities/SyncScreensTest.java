@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -87,6 +88,9 @@ public class SyncScreensTest {
         ActivityController<SyncViewActivity> controller = Robolectric.buildActivity(SyncViewActivity.class).setup();
         SyncViewActivity view = controller.get();
         assertEquals(view.getString(R.string.msg_no_sync_entries_add_now), view.getAdapter().getItem(0));
+        // the placeholder row's context menu does nothing
+        assertFalse(view.onContextItemSelected(rowItem(R.id.syncEdit, null, 0)));
+        assertFalse(view.onContextItemSelected(rowItem(R.id.syncDelete, null, 0)));
 
         shadowOf(view).clickMenuItem(R.id.mnuAddSync);
         Intent add = shadowOf(view).getNextStartedActivity();
@@ -315,11 +319,20 @@ public class SyncScreensTest {
     public void conflictSettledAsDownloadTakesTheServerCopy() throws Exception {
         SyncViewActivity view = Robolectric.buildActivity(SyncViewActivity.class).setup().get();
         baselineThenChanges(view);
+        write(new File(local, "newdirbar.txt"), "next to the new folder");
         view.refreshList();
         SyncPreviewActivity preview = openPreview(view);
         SyncPreviewActivity conflicts = drillInto(preview, "conflicts");
         conflicts.getListView().performItemClick(null, 0, 0);
         conflicts.getListView().performItemClick(null, 0, 0); // download the server copy
+        // checking the new local folder selects what is in it, not its sibling newdirbar.txt
+        SyncPreviewActivity localNew = drillInto(preview, "local_new");
+        ListAdapter rows = localNew.getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if ("newdir".equals(((FSSyncItem) rows.getItem(i)).getFileName())) {
+                ((CheckBox) rows.getView(i, null, localNew.getListView()).findViewById(R.id.file_selected)).performClick();
+            }
+        }
 
         shadowOf(preview).clickMenuItem(R.id.mnuSyncNow);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -327,6 +340,8 @@ public class SyncScreensTest {
         assertEquals("server side", read(new File(local, "cf.txt")));
         assertEquals("server side", read(new File(remote, "cf.txt")));
         assertFalse(new File(remote, "ln.txt").exists()); // not selected
+        assertEquals("in a new local folder", read(new File(remote, "newdir/f.txt")));
+        assertFalse(new File(remote, "newdirbar.txt").exists());
     }
 
     @Test
@@ -356,5 +371,15 @@ public class SyncScreensTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(dialogMessage().endsWith("404"));
         assertEquals(null, shadowOf(view).getNextStartedActivity());
+
+        // a second sync's row drawn in the first one's recycled view syncs the second
+        Dialog listingError = ShadowDialog.getLatestDialog();
+        SyncTestSupport.saveSync(account, local, 0, false);
+        view.refreshList();
+        View recycled = view.getAdapter().getView(0, null, view.getListView());
+        view.getAdapter().getView(1, recycled, view.getListView()).findViewById(R.id.syncButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != listingError && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(view.getString(R.string.msg_no_sync_changes), dialogMessage());
     }
 }

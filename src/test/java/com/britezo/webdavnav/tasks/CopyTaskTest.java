@@ -30,14 +30,21 @@ public class CopyTaskTest {
         Files.write(src.toPath(), data);
         File dest = new File(tmp.getRoot(), "b.txt");
         List<Integer> results = new ArrayList<>();
-        new CopyTask(new Handler2<Integer>() {
+        Handler2<Integer> callback = new Handler2<Integer>() {
             public void push(String command) {}
             public void report(int progress, String message) { results.add(-1); }
             public void consume(Integer value) { results.add(value); }
-        }).execute(src.getPath(), dest.getPath()).get();
+        };
+        new CopyTask(callback).execute(src.getPath(), dest.getPath()).get();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(0), results);
         assertEquals(3000, Files.readAllBytes(dest.toPath()).length);
         assertEquals(data[2999], Files.readAllBytes(dest.toPath())[2999]);
+
+        // a missing source is reported as a failure
+        results.clear();
+        new CopyTask(callback).execute(new File(tmp.getRoot(), "missing.txt").getPath(), dest.getPath()).get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-1), results);
     }
 }

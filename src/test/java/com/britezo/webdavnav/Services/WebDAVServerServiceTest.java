@@ -52,7 +52,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 /** The built-in server run by WebDAVServerService, driven over HTTP on 127.0.0.1. */
 @RunWith(AppTestRunner.class)
@@ -195,6 +199,57 @@ public class WebDAVServerServiceTest {
                 + "<lockscope><exclusive/></lockscope><locktype><write/></locktype><owner>me</owner></lockinfo>", "UTF-8"));
         assertTrue(lock, lock.startsWith("200") && lock.contains("Lock-Token:") && lock.contains("<lockdiscovery>"));
         assertTrue(call("UNLOCK", "/a.txt", null).startsWith("204"));
+    }
+
+    @Test
+    public void propfindRefusesDepthInfinityAndKeepsNamesAndUtcDates() throws Exception {
+        assertTrue(call("PROPFIND", "/", null, "Depth", "infinity").startsWith("403"));
+
+        File cafe = new File(root, "café €.txt");
+        Files.write(cafe.toPath(), "x".getBytes("UTF-8"));
+        String depth1 = call("PROPFIND", "/", null, "Depth", "1");
+        assertTrue(depth1, depth1.contains("/café €.txt</D:href>"));
+        assertTrue(call("GET", "/", null).contains(">café €.txt</a>"));
+
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            String depth0 = call("PROPFIND", "/caf%C3%A9%20%E2%82%AC.txt", null, "Depth", "0");
+            String utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+                    .format(Instant.ofEpochMilli(cafe.lastModified()));
+            assertTrue(depth0, depth0.contains("<D:href>/café €.txt</D:href>")
+                    && depth0.contains("<D:creationdate>" + utc + "</D:creationdate>"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void emptyPutFullFolderDeleteAndRicherLockBodies() throws Exception {
+        Files.write(new File(root, "a.txt").toPath(), "alpha".getBytes("UTF-8"));
+        assertTrue(call("PUT", "/a.txt", new StringEntity("", "UTF-8")).startsWith("20"));
+        assertEquals("", read("a.txt"));
+
+        new File(root, "full/sub").mkdirs();
+        Files.write(new File(root, "full/b.txt").toPath(), "b".getBytes("UTF-8"));
+        Files.write(new File(root, "full/sub/c.txt").toPath(), "c".getBytes("UTF-8"));
+        String delete = call("DELETE", "/full", null);
+        assertTrue(delete, delete.startsWith("2"));
+        assertFalse(new File(root, "full").exists());
+
+        try { // the server keeps one lock for all paths: unlock between and after
+            String owner = call("LOCK", "/a.txt", new StringEntity("<?xml version=\"1.0\"?><D:lockinfo xmlns:D=\"DAV:\">"
+                    + "<D:lockscope><D:exclusive/></D:lockscope><D:locktype><D:write/></D:locktype>"
+                    + "<D:owner xmlns:x=\"urn:x\">me</D:owner></D:lockinfo>", "UTF-8"));
+            assertTrue(owner, owner.startsWith("200") && owner.contains("Lock-Token:"));
+            assertTrue(call("UNLOCK", "/a.txt", null).startsWith("204"));
+            String comment = call("LOCK", "/a.txt", new StringEntity("<?xml version=\"1.0\"?><lockinfo xmlns=\"DAV:\">"
+                    + "<!-- from a client --><lockscope><exclusive/></lockscope><locktype><write/></locktype>"
+                    + "<owner>me</owner></lockinfo>", "UTF-8"));
+            assertTrue(comment, comment.startsWith("200") && comment.contains("Lock-Token:"));
+        } finally {
+            call("UNLOCK", "/a.txt", null);
+        }
     }
 
     @Test

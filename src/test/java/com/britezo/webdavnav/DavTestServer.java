@@ -25,8 +25,10 @@ public final class DavTestServer {
     public final File root;
     private final Tomcat tomcat = new Tomcat();
     private Context ctx;
+    /** The password of the one user, "secret" unless a test sets another. */
+    public volatile String password = "secret";
 
-    /** authMethod: null (open), "BASIC" or "DIGEST"; the one user is user/secret. */
+    /** authMethod: null (open), "BASIC" or "DIGEST"; the one user is user/secret (see password). */
     public DavTestServer(String authMethod) throws Exception {
         this(authMethod, null);
     }
@@ -140,10 +142,10 @@ public final class DavTestServer {
         if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
     }
 
-    static final class OneUserRealm extends RealmBase {
+    final class OneUserRealm extends RealmBase {
         @Override
         protected String getPassword(String username) {
-            return "user".equals(username) ? "secret" : null;
+            return "user".equals(username) ? password : null;
         }
 
         @Override

@@ -65,10 +65,16 @@ public class MediaBrowserTest {
 
     /** Lists a Basic-auth server (user/secret) in RemoteBrowser and taps its video, as a user does. */
     private MediaBrowser openFromABasicAuthListing() throws Exception {
+        return openFromABasicAuthListing("secret");
+    }
+
+    /** As openFromABasicAuthListing(), with a server (and saved password) of user/password. */
+    private MediaBrowser openFromABasicAuthListing(String password) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server = new DavTestServer("BASIC");
+        server.password = password;
         Files.write(server.file("clip.mp4").toPath(), "mp4".getBytes());
-        RemoteBrowser remote = ClientTestSupport.openServer(server.url());
+        RemoteBrowser remote = ClientTestSupport.openServer(server.url(), password);
         waitFor(() -> ClientTestSupport.rows(remote).contains("clip.mp4"));
         int pos = ClientTestSupport.position(remote, "clip.mp4");
         remote.getListView().performItemClick(null, pos, pos);
@@ -151,6 +157,20 @@ public class MediaBrowserTest {
             browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertTrue(browser.isFinishing());
             waitFor(() -> receiver.requests.stream().filter(r -> r.startsWith("POST /stop")).count() == 2);
+        }
+    }
+
+    @Test
+    public void airPlayGetsAPasswordWithAtAndSlashPercentEncoded() throws Exception {
+        try (AirplayReceiverStandIn receiver = new AirplayReceiverStandIn()) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString("airplay_server", receiver.address()).commit();
+            MediaBrowser browser = openFromABasicAuthListing("p@ss/word");
+
+            shadowOf(browser).clickMenuItem(R.id.playOnAirPlay);
+            String play = receiver.await("POST /play");
+            assertTrue(play, play.contains("Content-Location: "
+                    + server.url().replace("://", "://user:p%40ss%2Fword@") + "clip.mp4"));
         }
     }
 

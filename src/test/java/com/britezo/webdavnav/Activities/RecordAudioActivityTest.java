@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.MediaRecorder;
 
 import com.britezo.webdavnav.AppTestRunner;
 
@@ -19,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -52,5 +57,30 @@ public class RecordAudioActivityTest {
         enter("memo");
         assertEquals("memo.3gp", a.binding.firstText.getText().toString());
         assertEquals(dir.getPath() + "/memo.3gp", a.recordingPath);
+    }
+
+    /** The platform's MediaRecorder.stop() throws when no data was captured since start(). */
+    @Implements(MediaRecorder.class)
+    public static class ShadowNoDataMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new RuntimeException("stop failed.");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowNoDataMediaRecorder.class)
+    public void stopRightAfterRecordLeavesTheScreenNotRecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rec");
+        dir.mkdirs();
+        RecordAudioActivity a = Robolectric.buildActivity(RecordAudioActivity.class,
+                new Intent().putExtra("rootFolder", dir.getPath())).setup().get();
+
+        a.binding.secondButton.performClick();
+        assertTrue(a.recording);
+        a.binding.secondButton.performClick();
+        assertFalse(a.recording);
     }
 }

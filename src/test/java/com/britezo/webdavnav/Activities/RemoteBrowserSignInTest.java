@@ -3,10 +3,12 @@ package com.britezo.webdavnav.Activities;
 import static com.britezo.webdavnav.ClientTestSupport.confirm;
 import static com.britezo.webdavnav.ClientTestSupport.latestAlert;
 import static com.britezo.webdavnav.ClientTestSupport.openServer;
+import static com.britezo.webdavnav.ClientTestSupport.rowAction;
 import static com.britezo.webdavnav.ClientTestSupport.rows;
 import static com.britezo.webdavnav.ClientTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.widget.EditText;
@@ -17,13 +19,19 @@ import com.britezo.webdavnav.AppTestRunner;
 import com.britezo.webdavnav.ClientTestSupport;
 import com.britezo.webdavnav.DavTestServer;
 import com.britezo.webdavnav.R;
+import com.britezo.webdavnav.models.FSItem;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 /** Issue 7, job 8: a 401 asks for credentials; Basic and Digest succeed; a wrong password is refused. */
@@ -80,5 +88,26 @@ public class RemoteBrowserSignInTest {
         signIn(first, "user", "wrong");
         waitFor(() -> authPrompt() != null && authPrompt() != first);
         assertTrue(rows(browser).isEmpty());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.britezo.webdavnav.net") // its System.currentTimeMillis() follows SystemClock
+    public void afterTheIdleTimeoutTheFolderChooserSignsInAndLists() throws Exception {
+        start("BASIC");
+        new File(server.root, "Target").mkdirs();
+        RemoteBrowser browser = openServer(server.url());
+        waitFor(() -> rows(browser).contains("Target"));
+
+        // idle past the default auto-logout of 30 minutes: the next command clears the credentials
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        rowAction(browser, R.id.remoteMoveResource, "secret.txt");
+        RemoteFolderChooser chooser = Robolectric.buildActivity(RemoteFolderChooser.class,
+                shadowOf(browser).getNextStartedActivity()).setup().get();
+        waitFor(() -> authPrompt() != null);
+        AlertDialog first = authPrompt();
+        signIn(first, "user", "secret");
+        waitFor(() -> chooser.getListAdapter() != null || (authPrompt() != null && authPrompt() != first));
+        assertTrue("asked again", chooser.getListAdapter() != null);
+        assertEquals("Target", ((FSItem) chooser.getListAdapter().getItem(0)).getFileName());
     }
 }

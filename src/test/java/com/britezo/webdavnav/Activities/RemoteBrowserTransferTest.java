@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -192,6 +193,20 @@ public class RemoteBrowserTransferTest {
         confirm();
         waitFor(() -> rows(browser).contains("gallery pic.jpg"));
         assertEquals("gal", read(server.file("gallery pic.jpg")));
+    }
+
+    @Test
+    public void aGalleryPictureItsProviderCannotNameUploadsAsImageJpg() throws Exception {
+        // a content Uri whose provider answers no cursor to the name query, only the picture's bytes
+        Uri picked = Uri.parse("content://gallery.stand.in/images/7");
+        shadowOf(browser.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("gal".getBytes()));
+        browser.findViewById(R.id.tool_photo).performClick();
+        Intent gallery = shadowOf(browser).getNextStartedActivity();
+        shadowOf(browser).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(browser.getString(R.string.msg_enter_new_name), alertMessage());
+        confirm();
+        waitFor(() -> rows(browser).contains("image.jpg"));
+        assertEquals("gal", read(server.file("image.jpg")));
     }
 
     @Test

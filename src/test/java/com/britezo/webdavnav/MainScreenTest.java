@@ -65,7 +65,7 @@ import javax.jmdns.ServiceEvent;
 import javax.jmdns.ServiceInfo;
 import javax.jmdns.impl.ServiceInfoImpl;
 
-/** Issue 5: the main screen's other jobs. */
+/** The main screen's other jobs. */
 @RunWith(AppTestRunner.class)
 public class MainScreenTest {
     private Application app;

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 4: the start, the licence check and the server list of WebDAVNav. */
+/** The start, the licence check and the server list of WebDAVNav. */
 @RunWith(AppTestRunner.class)
 public class WebDAVNavTest {
 

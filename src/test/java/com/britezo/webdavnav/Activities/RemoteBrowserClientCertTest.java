@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 7, job 8: a server asking for the profile's client certificate; its passphrase is asked for. */
+/** A server asking for the profile's client certificate; its passphrase is asked for. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserClientCertTest {
     private DavTestServer server;

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Issue 7, job 5: new folder, rename, copy, move (RemoteFolderChooser), delete one or several. */
+/** New folder, rename, copy, move (RemoteFolderChooser), delete one or several. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserFileOpsTest {
     private DavTestServer server;

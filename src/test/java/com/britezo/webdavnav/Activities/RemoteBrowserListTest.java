@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Issue 7, job 1: list a folder, sort, open a subfolder, back to the parent. */
+/** List a folder, sort, open a subfolder, back to the parent. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserListTest {
     private DavTestServer server;

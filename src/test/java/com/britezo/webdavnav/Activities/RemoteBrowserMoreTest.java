@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Issue 7, jobs 6, 7 and 9: search, bookmarks, long-press menu, share intents, slideshow. */
+/** Search, bookmarks, long-press menu, share intents, slideshow. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserMoreTest {
     private DavTestServer server;

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Issue 7, job 8: a 401 asks for credentials; Basic and Digest succeed; a wrong password is refused. */
+/** A 401 asks for credentials; Basic and Digest succeed; a wrong password is refused. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserSignInTest {
     private DavTestServer server;

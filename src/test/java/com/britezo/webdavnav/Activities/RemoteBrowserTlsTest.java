@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.nio.file.Files;
 
-/** Issue 7, job 8: with "trust all certificates", a changed server certificate asks whether to trust it. */
+/** With "trust all certificates", a changed server certificate asks whether to trust it. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserTlsTest {
     private DavTestServer first;

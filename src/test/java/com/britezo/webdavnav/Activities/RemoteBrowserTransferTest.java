@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Issue 7, jobs 2-4: open a file, download file/folder/selection, upload picked files. */
+/** Open a file, download file/folder/selection, upload picked files. */
 @RunWith(AppTestRunner.class)
 public class RemoteBrowserTransferTest {
     private DavTestServer server;

@@ -94,8 +94,7 @@ public class ListDirectoryTask extends
 					loop++;
 
 					if (loop < 5 && response != null) {
-						if (response.getEntity() != null)
-							response.getEntity().consumeContent();
+						EntityUtils.consumeQuietly(response.getEntity());
 						// Get redirected location.
 						url = response.getFirstHeader("Location").getValue();
 

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.britezo.webdavnav.net.WebDavClient;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.util.EntityUtils;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
@@ -230,10 +231,7 @@ public class ImageDownloader {
             // Any status other than 200 discards the body and returns null.
             if (statusCode != HttpStatus.SC_OK) {
                 Log.w(LOG_TAG, "Error " + statusCode + " while retrieving bitmap from " + url);
-                HttpEntity errorEntity = response.getEntity();
-                if (errorEntity != null) {
-                    errorEntity.consumeContent();
-                }
+                EntityUtils.consumeQuietly(response.getEntity());
                 return null;
             }
             

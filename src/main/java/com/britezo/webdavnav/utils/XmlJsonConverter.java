@@ -25,6 +25,12 @@ public class XmlJsonConverter {
     private static final String XML_TAG = "XMLUtils";
     private static final boolean LOG_ENABLED = true;
     private static final String EMPTY_TEXT = "";
+    private static final EntityResolver NO_EXTERNAL_ENTITIES = new EntityResolver() {
+        @Override
+        public InputSource resolveEntity(String publicId, String systemId) {
+            return new InputSource(new StringReader(EMPTY_TEXT));
+        }
+    };
     private static final String ATTRIBUTES_KEY = "@attributes";
 
     /**
@@ -164,12 +170,7 @@ public class XmlJsonConverter {
         final DocumentBuilderFactory domFactory = DocumentBuilderFactory.newInstance();
         try {
             final DocumentBuilder docBuilder = domFactory.newDocumentBuilder();
-            docBuilder.setEntityResolver(new EntityResolver() {
-                @Override
-                public InputSource resolveEntity(String publicId, String systemId) {
-                    return new InputSource(new StringReader(EMPTY_TEXT));
-                }
-            });
+            docBuilder.setEntityResolver(NO_EXTERNAL_ENTITIES);
             final Document parsedDom = docBuilder.parse(response);
             dataElement = parsedDom.getDocumentElement();
         } catch (final ParserConfigurationException e) {
@@ -213,12 +214,7 @@ public class XmlJsonConverter {
             parseFactory = DocumentBuilderFactory.newInstance();
             parseFactory.setIgnoringElementContentWhitespace(true);
             parseBuilder = parseFactory.newDocumentBuilder();
-            parseBuilder.setEntityResolver(new EntityResolver() {
-                @Override
-                public InputSource resolveEntity(String publicId, String systemId) {
-                    return new InputSource(new StringReader(EMPTY_TEXT));
-                }
-            });
+            parseBuilder.setEntityResolver(NO_EXTERNAL_ENTITIES);
             InputStream nodeStream = new ByteArrayInputStream(XMLString.getBytes());
             Document xmlNode = parseBuilder.parse(nodeStream);
             Element root = xmlNode.getDocumentElement();

@@ -12,6 +12,7 @@ import com.britezo.webdavnav.R;
 import com.britezo.webdavnav.utils.SyncUtil;
 import com.britezo.webdavnav.utils.CryptoUtil;
 import com.britezo.webdavnav.utils.StringUtils;
+import com.britezo.webdavnav.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -103,14 +104,8 @@ public class AppState {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				if (fOut != null) fOut.close();
-			} catch (IOException e) {
-			}
-			try {
-				fIn.close();
-			} catch (IOException e) {
-			}
+			FileUtils.closeQuietly(fOut);
+			FileUtils.closeQuietly(fIn);
 		}
 	}
 	

@@ -3,6 +3,7 @@ package com.britezo.webdavnav.tasks;
 import android.os.AsyncTask;
 
 import com.britezo.webdavnav.server.Handler2;
+import com.britezo.webdavnav.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,18 +70,8 @@ public class CopyTask extends AsyncTask<String, Void, Integer> {
 			failed = true;
 			error = e;
 		} finally {
-			if (inputStream != null) {
-				try {
-					inputStream.close();
-				} catch (IOException e) {
-				}
-			}
-			if (outputStream != null) {
-				try {
-					outputStream.close();
-				} catch (IOException e) {
-				}
-			}
+			FileUtils.closeQuietly(inputStream);
+			FileUtils.closeQuietly(outputStream);
 		}
 	
 	    return 0;

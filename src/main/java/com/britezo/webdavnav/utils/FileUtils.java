@@ -443,7 +443,7 @@ public class FileUtils {
         return listOfFiles;
     }
 
-    private static void closeQuietly(Closeable c) {
+    public static void closeQuietly(Closeable c) {
         if (c != null) {
             try {
                 c.close();

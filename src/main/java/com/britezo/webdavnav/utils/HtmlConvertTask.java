@@ -5,7 +5,6 @@ import com.britezo.webdavnav.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
@@ -101,12 +100,7 @@ class HtmlConvertTask implements Runnable {
             if (owner.callback != null)
                 owner.mainHandler.post(new FailureNotifier(this));
         } finally {
-            if (fileStream != null) {
-                try {
-                    fileStream.close();
-                } catch (IOException ignored) {
-                }
-            }
+            FileUtils.closeQuietly(fileStream);
         }
     }
 }

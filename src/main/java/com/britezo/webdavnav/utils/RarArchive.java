@@ -103,12 +103,7 @@ public class RarArchive extends Archiver {
 						ostream.close();
 					} catch (Exception exp) {
 					} finally {
-						if (ostream != null) {
-							try {
-								ostream.close();
-							} catch (IOException ce) {
-							}
-						}
+						FileUtils.closeQuietly(ostream);
 					}
 				}
 				
@@ -141,12 +136,7 @@ public class RarArchive extends Archiver {
 		} catch (com.github.junrar.exception.RarException e) {
 			e.printStackTrace();
 		} finally {
-			if (rarFile != null) {
-				try {
-					rarFile.close();
-				} catch (IOException ce) {
-				}
-			}
+			FileUtils.closeQuietly(rarFile);
 		}
 		// Returned when the archive can't be opened or read.
 		return null;

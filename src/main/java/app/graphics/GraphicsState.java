@@ -37,9 +37,12 @@ public class GraphicsState implements Cloneable {
     
     GraphicsState copy() {
         try {
-            // The copy is shallow, so brush, pen, textStyle and transform are shared, and
-            // concatenating on the copy's transform also changes the original.
-            return (GraphicsState)clone();
+            // Brush, pen and textStyle are shared, as nothing changes them. The transform is
+            // copied, so concatenating on the copy's transform leaves the original's unchanged.
+            GraphicsState state = (GraphicsState)clone();
+            state.transform = new Matrix2(transform.m00, transform.m10, transform.m01,
+                    transform.m11, transform.m02, transform.m12);
+            return state;
         } catch (CloneNotSupportedException e) {
             throw new Error("Unexpected exception: CloneNotSupportedException");
         }

@@ -7,12 +7,12 @@ class RestartServerRunnable implements Runnable {
     }
 
     /**
-     * Clearing server makes startServer build a new instance instead of scheduling yet another
-     * restart.
+     * Stopping and clearing any server that an earlier restart built in the meantime makes
+     * startServer build a new instance instead of scheduling yet another restart.
      */
     @Override
     public void run() {
-        service.server = null;
+        service.stopServer();
         service.startServer();
     }
 }

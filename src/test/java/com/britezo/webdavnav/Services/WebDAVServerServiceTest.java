@@ -135,6 +135,10 @@ public class WebDAVServerServiceTest {
     @Test
     public void serverOnShowsNotificationAndOffStopsIt() throws Exception {
         assertTrue(call("OPTIONS", "/", null).startsWith("200"));
+        // two starts within a second: the second restart stops the server the first one built
+        controller.startCommand(0, 2).startCommand(0, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(call("OPTIONS", "/", null).startsWith("200"));
         ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         Notification n = nm.getNotification(R.string.notification_service_start);
         assertEquals(app.getString(R.string.notification_service_start), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
